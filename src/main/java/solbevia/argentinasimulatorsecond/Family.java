@@ -1,0 +1,6 @@
+package solbevia.argentinasimulatorsecond;
+
+import android.app.Activity;
+
+public class Family extends Activity {
+}
