@@ -16,6 +16,8 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 public class MainActivity extends Activity {
 
@@ -31,7 +33,9 @@ public class MainActivity extends Activity {
     private TextView m_Date_TV;
     private TextView m_Population_TV;
     private TextView m_Popularity_TV;
+    private TextView m_News_TV;
     private TableMainLayout m_TableMainLayout;
+    private PremiumShop m_PremiumShop;
     private DecimalFormat dfPopulation = new DecimalFormat("#,###");
 
     // State of the game, the row of generalinfo
@@ -56,11 +60,13 @@ public class MainActivity extends Activity {
         m_Date_TV = (TextView) findViewById(R.id.date);
         m_Population_TV = (TextView) findViewById(R.id.population);
         m_Popularity_TV = (TextView) findViewById(R.id.popularity);
+        m_News_TV = (TextView) findViewById(R.id.news);
 
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.loadAd(new AdRequest.Builder()
                 .addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle()).build());
 
+        m_PremiumShop = new PremiumShop(this);
         GetData();
         ShowData();
         m_TableMainLayout = new TableMainLayout(this, this, m_POPULATION);
@@ -70,8 +76,13 @@ public class MainActivity extends Activity {
             @Override
             public void onClick(View view) {
                 m_CounterDataTable = (m_CounterDataTable + 1) % 3;
-                m_BarDelay.setVisibility(View.VISIBLE);
-                m_TableMainLayout.GetData();
+                ReadTable();
+            }
+        });
+        findViewById(R.id.nextday).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                NextDay();
             }
         });
     }
@@ -82,8 +93,104 @@ public class MainActivity extends Activity {
         super.onResume();
         if (m_ButtonIconTouch) {
             m_ButtonIconTouch = false;
-            m_BarDelay.setVisibility(View.VISIBLE);
-            m_TableMainLayout.GetData();
+            ReadTable();
+        }
+    }
+
+    private void ReadTable() {
+        m_BarDelay.setVisibility(View.VISIBLE);
+        m_TableMainLayout.GetData();
+    }
+
+    // One day of the game: its figures, its news and its events
+    private void NextDay() {
+        Calendar calendar = new GregorianCalendar(m_Year, m_Month - 1, m_Day);
+        calendar.add(Calendar.DAY_OF_MONTH, 1);
+        m_Day = calendar.get(Calendar.DAY_OF_MONTH);
+        m_Month = calendar.get(Calendar.MONTH) + 1;
+        m_Year = calendar.get(Calendar.YEAR);
+
+        m_MONEY = m_MONEY.add(BigDecimal.valueOf(m_PLUSPLUS));
+
+        PopulationRegulation populationRegulation = new PopulationRegulation(this, m_POPULATION);
+        populationRegulation.UpdatePopulation();
+        m_PopulationPlus = populationRegulation.GivePopularity(); // people, despite its name
+
+        PopularityDrop popularityDrop = new PopularityDrop(this, m_POPULATION);
+        popularityDrop.UpdatePopularity();
+        m_Popularity -= popularityDrop.GetCurrentKoffForRating();
+
+        m_POPULATION = m_POPULATION.add(BigDecimal.valueOf(Math.round(m_PopulationPlus)));
+
+        m_News_TV.setText(new MainNews(this, m_City, m_POPULATION.intValue(), m_Day, m_Month).getNews());
+
+        // Protests and strikes, unless the protection from riots is bought
+        if (m_PremiumShop.m_buntyshop == 0) {
+            Manifestation manifestation = new Manifestation(this, this, m_PLUSPLUS, m_City);
+            manifestation.GetProbability();
+            if (manifestation.id != -1 && manifestation.GetEvent()) {
+                manifestation.GetString();
+                manifestation.ShowDialog();
+                m_MONEY = m_MONEY.subtract(BigDecimal.valueOf(manifestation.m_MONEY));
+                m_Popularity -= manifestation.GetPopularity();
+            }
+
+            Zabastovka zabastovka = new Zabastovka(this, this, m_PLUSPLUS, m_City);
+            zabastovka.GetProbability();
+            if (zabastovka.id != -1 && zabastovka.GetEvent()) {
+                zabastovka.GetString();
+                zabastovka.ShowDialog();
+                m_MONEY = m_MONEY.subtract(BigDecimal.valueOf(zabastovka.m_MONEY));
+                m_Popularity -= zabastovka.GetPopularity();
+            }
+        }
+
+        Adviser adviser = new Adviser(m_POPULATION, this, this);
+        if (adviser.GetProbability()) {
+            adviser.SearchId();
+            adviser.GetDialogAdvice();
+        }
+
+        GetFactoryWar();
+
+        SaveData();
+        ShowData();
+        // the table keeps the population it was made with
+        m_TableMainLayout = new TableMainLayout(this, this, m_POPULATION);
+        ReadTable();
+    }
+
+    // Spoils of war: each conquered country gives its factories once
+    private void GetFactoryWar() {
+        SQLiteDatabase db = DBHelper.getInstance(this).getWritableDatabase();
+        String statusWar = null;
+        Cursor c = db.query("armywar", null, null, null, null, null, null);
+        if (c != null && c.moveToFirst()) {
+            statusWar = c.getString(c.getColumnIndex("statuswar"));
+        }
+        if (c != null) {
+            c.close();
+        }
+        if (statusWar == null) {
+            return;
+        }
+        String[] status = statusWar.split(",");
+        for (int index = 0; index < status.length; index++) {
+            if (Integer.parseInt(status[index]) != 1) {
+                continue;
+            }
+            c = db.query("factorywar", null, "indexcountry = " + index, null, null, null, null);
+            boolean spoilsTaken = c.getCount() > 0;
+            c.close();
+            if (!spoilsTaken) {
+                String amount = "0";
+                c = db.query("armycountry", null, null, null, null, null, null);
+                if (c.moveToFirst()) {
+                    amount = c.getString(index + 1); // the countries' columns follow id in the order of statuswar
+                }
+                c.close();
+                new FactoryWar(this, index, amount).ShowDialog();
+            }
         }
     }
 
