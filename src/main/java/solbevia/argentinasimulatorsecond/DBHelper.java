@@ -110,8 +110,8 @@ public class DBHelper extends SQLiteOpenHelper {
                 "amountses integer," +
                 "amountves integer," +
                 "amounttes integer," +
-                "amountges integer," +
-                "amountaes integer," +
+                "amountges integer default 28," +
+                "amountaes integer default 2," +
                 "buildingses integer," +
                 "buildingves integer," +
                 "buildingtes integer," +
@@ -153,11 +153,11 @@ public class DBHelper extends SQLiteOpenHelper {
                 ");");
         db.execSQL("create table ferrousmetallurgy (" +
                 "id integer primary key," +
-                "amountironore integer," +
+                "amountironore integer default 1," +
                 "amountmanganeseore integer," +
-                "amountsteelplant integer," +
+                "amountsteelplant integer default 3," +
                 "amountcokeplant integer," +
-                "amountrefracplant integer," +
+                "amountrefracplant integer default 1," +
                 "buildingironore integer," +
                 "buildingmanganeseore integer," +
                 "buildingsteelplant integer," +
@@ -179,8 +179,8 @@ public class DBHelper extends SQLiteOpenHelper {
                 "amountalumplant integer," +
                 "amountmideplant integer," +
                 "amountzincplant integer," +
-                "amountleadfoundry integer," +
-                "amountnickelplant integer," +
+                "amountleadfoundry integer default 12," +
+                "amountnickelplant integer default 7," +
                 "buildingalumplant integer," +
                 "buildingmideplant integer," +
                 "buildingzincplant integer," +
@@ -243,10 +243,10 @@ public class DBHelper extends SQLiteOpenHelper {
                 "timebusplant text," +
                 "timemotoplant text," +
                 "amounttractplant integer," +
-                "amountlocoplant integer," +
+                "amountlocoplant integer default 1," +
                 "amounthelicplant integer," +
-                "amountaviaplant integer," +
-                "amountplantspace integer," +
+                "amountaviaplant integer default 60," +
+                "amountplantspace integer default 1," +
                 "buildingtractplant integer," +
                 "buildinglocoplant integer," +
                 "buildinghelicplant integer," +
@@ -292,7 +292,7 @@ public class DBHelper extends SQLiteOpenHelper {
                 "amountglassfactory integer," +
                 "amountporcplant integer," +
                 "amountporcfactory integer," +
-                "amountbrickwork integer," +
+                "amountbrickwork integer default 1," +
                 "buildingwarefactory integer," +
                 "buildingglassfactory integer," +
                 "buildingporcplant integer," +
@@ -332,10 +332,10 @@ public class DBHelper extends SQLiteOpenHelper {
                 "timepastaplant text," +
                 "timedairy text," +
                 "amountcreamery integer," +
-                "amountwinery integer," +
+                "amountwinery integer default 3," +
                 "amountfarm integer," +
                 "amountbrewery integer," +
-                "amountcigplant integer," +
+                "amountcigplant integer default 11," +
                 "buildingcreamery integer," +
                 "buildingwinery integer," +
                 "buildingfarm integer," +
@@ -400,8 +400,8 @@ public class DBHelper extends SQLiteOpenHelper {
                 "amountarmvehicles integer," +
                 "amountarmored integer," +
                 "amounttank integer," +
-                "amountfighters integer," +
-                "amountavia integer," +
+                "amountfighters integer default 1," +
+                "amountavia integer default 5," +
                 "buildingarmvehicles integer," +
                 "buildingarmored integer," +
                 "buildingtank integer," +
