@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,11 @@ public abstract class GameTest {
     public void newGame() {
         ReflectionHelpers.setStaticField(DBHelper.class, "sInstance", null);
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
+    @After
+    public void closeGame() {
+        DBHelper.getInstance(RuntimeEnvironment.getApplication()).close();
     }
 
     ActivityController<MainActivity> m_Game;
