@@ -22,6 +22,11 @@ public class MainActivityTest extends GameTest {
         assertEquals("Date: 1.1.2021", text(activity.getWindow().getDecorView(), R.id.date));
         assertEquals("Population: 45,000,000", text(activity.getWindow().getDecorView(), R.id.population));
         assertEquals("Popularity: 50.00", text(activity.getWindow().getDecorView(), R.id.popularity));
+        // the four figures are laid out below the title bar, not under it
+        int[] top = new int[2];
+        activity.findViewById(R.id.money).getLocationInWindow(top);
+        assertTrue(activity.getActionBar().getHeight() > 0);
+        assertTrue(top[1] >= activity.getActionBar().getHeight());
         assertEquals("Expenses", activity.m_TitleTable.getText().toString());
         assertEquals(View.GONE, activity.m_BarDelay.getVisibility());
         // default police: its ratings' costs and 206,100 officers paid 2,000 a month
