@@ -63,6 +63,7 @@ public class MainActivity extends Activity {
         m_News_TV = (TextView) findViewById(R.id.news);
 
         mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
         mInterstitialAd.loadAd(new AdRequest.Builder()
                 .addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle()).build());
 

@@ -1277,7 +1277,7 @@ public class Manifestation {
     }
 
     private void GetMinusMoney(){
-        int max_money = (int)m_PLUSPLUS*10;
+        int max_money = (int)(m_PLUSPLUS*10);
         if (max_money < 1){
             max_money = 1;
         }

@@ -370,7 +370,7 @@ public class Zabastovka
                         + TAXES_DOBYCNAFTEGAS_RATING + TAXES_POLZOVANIYENEDRAMY_RATING + TAXES_ZEMLYANALOG_RATING
                         + TAXES_RADYOCHASTOTNYIALOG_RATING + TAXES_SPECVODA_RATING + TAXES_LESALOG_RATING + TAXES_SELSKIY_RATING
                         + TAXES_VINOGRAD_RATING + TAXES_POSHLYNA_RATING + TAXES_NADBAVKAZAENERGY_RATING
-                        + TAXES_NADBAVKAZAGAS_RATING) > 0)
+                        + TAXES_NADBAVKAZAGAS_RATING) > 555)
                 {
                     return true;
                 }
@@ -1298,7 +1298,7 @@ public class Zabastovka
     }
 
     private void GetMinusMoney() {
-        int element = (int) m_PLUSPLUS * 10;
+        int element = (int) (m_PLUSPLUS * 10);
 
         if (element < 1)
             element = 1;

@@ -106,6 +106,30 @@ public class EventsTest extends GameTest {
     }
 
     @Test
+    public void aTaxStrikeComesOnlyWhenTaxesAreAboveTheirDefaults() throws Exception {
+        MainActivity activity = startQuietDay();
+        View screen = activity.getWindow().getDecorView();
+        seed(Zabastovka.class, r -> r.nextInt(3000) < 10 && r.nextInt(17) == 1); // taxes
+
+        click(screen, R.id.nextday); // the default rates add up to 555
+
+        assertNull(ShadowDialog.getLatestDialog());
+        ContentValues cv = new ContentValues();
+        for (String column : new String[]{"prybylfactory", "prybylpeople", "dobavlenastoimost", "excise",
+                "firstregistrationauto", "econalog", "transneft", "transgas", "dobychaneftgas", "polzovaniyenedramy",
+                "zemlyanalog", "radiochastotnyi", "specvoda", "les", "selonalog", "vinograd", "poshlyna",
+                "nadbavkaenergy", "nadbavkagas"}) {
+            cv.put(column, 30);
+        }
+        db().insert("taxes", null, cv);
+        quiet(1);
+        seed(Zabastovka.class, r -> r.nextInt(3000) < 10 && r.nextInt(17) == 1);
+        click(screen, R.id.nextday);
+        assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.textView232)
+                .startsWith("Entrepreneurs in "));
+    }
+
+    @Test
     public void anAdvisersTipOpensItsMinistry() {
         MainActivity activity = startQuietDay();
         seed(Adviser.class, r -> r.nextInt(5000) < 10 && r.nextInt(70) == 0); // too few houses

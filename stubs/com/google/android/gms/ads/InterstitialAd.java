@@ -1,5 +1,5 @@
 // Stand-in for AdMob's InterstitialAd: AdMob can't be had here, so no ad is fetched or drawn.
-// loadAd makes the ad loaded; show() uses it up and then closes it on the main thread.
+// loadAd needs the ad unit ID, as AdMob's does, and makes the ad loaded; show() uses it up and then closes it on the main thread.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -9,11 +9,19 @@ import android.os.Looper;
 public final class InterstitialAd {
     private AdListener m_Listener;
     private boolean m_Loaded;
+    private String m_AdUnitId;
 
     public InterstitialAd(Context context) {
     }
 
+    public void setAdUnitId(String adUnitId) {
+        m_AdUnitId = adUnitId;
+    }
+
     public void loadAd(AdRequest request) {
+        if (m_AdUnitId == null) {
+            throw new IllegalStateException("InterstitialAd: set the ad unit ID before loadAd");
+        }
         m_Loaded = true;
     }
 
