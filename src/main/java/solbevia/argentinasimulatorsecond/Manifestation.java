@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
@@ -17,7 +18,6 @@ import java.util.Random;
 
 public class Manifestation {
 
-    private String TAG = "Manifestation";
     private static final Random rand = new Random();
     private String[] m_City;
 
@@ -57,30 +57,30 @@ public class Manifestation {
             case 0:
             {
                 float crimes = 1.5f;
-                float police = 2.5f;
-                float interior = 3.0f;
-                float medic = 1.5f;
-                float firefighter = 2.0f;
-                float border = 3.0f;
+                float patrol = 2.5f;
+                float pretrial = 3.0f;
+                float security = 1.5f;
+                float special = 2.0f;
+                float specialpurpose = 3.0f;
                 float president = 2.0f;
-                float court = 2.5f;
+                float proprietary = 2.5f;
 
                 Cursor cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query(
                         "police", null, null, null, null, null, null);
                 if (cursor!= null && cursor.getCount()>0 && cursor.moveToFirst()){
                     crimes = cursor.getFloat(cursor.getColumnIndex("crime"));
-                    police = cursor.getFloat(cursor.getColumnIndex("patrol"));
-                    interior = cursor.getFloat(cursor.getColumnIndex("pretrial"));
-                    medic = cursor.getFloat(cursor.getColumnIndex("security"));
-                    firefighter = cursor.getFloat(cursor.getColumnIndex("special"));
-                    border = cursor.getFloat(cursor.getColumnIndex("specialpurpose"));
+                    patrol = cursor.getFloat(cursor.getColumnIndex("patrol"));
+                    pretrial = cursor.getFloat(cursor.getColumnIndex("pretrial"));
+                    security = cursor.getFloat(cursor.getColumnIndex("security"));
+                    special = cursor.getFloat(cursor.getColumnIndex("special"));
+                    specialpurpose = cursor.getFloat(cursor.getColumnIndex("specialpurpose"));
                     president = cursor.getFloat(cursor.getColumnIndex("president"));
-                    court = cursor.getFloat(cursor.getColumnIndex("proprietary"));
+                    proprietary = cursor.getFloat(cursor.getColumnIndex("proprietary"));
                 }
                 if (cursor != null) {
                     cursor.close();
                 }
-                float popul = crimes+police+interior+medic+firefighter+border+president+court;
+                float popul = crimes+patrol+pretrial+security+special+specialpurpose+president+proprietary;
                 if (popul < 18f) {
                     return true;
                 }
@@ -256,17 +256,17 @@ public class Manifestation {
             }
             case 12:
             {
-                int soтрудники = 9500;
+                int sotrudniky = 9500;
 
                 Cursor cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query(
                         "energyrating", null, null, null, null, null, null);
                 if (cursor!= null && cursor.getCount()>0 && cursor.moveToFirst()){
-                    soтрудники = cursor.getInt(cursor.getColumnIndex("sotrudniky"));
+                    sotrudniky = cursor.getInt(cursor.getColumnIndex("sotrudniky"));
                 }
                 if (cursor != null) {
                     cursor.close();
                 }
-                if (soтрудники < 9500) {
+                if (sotrudniky < 9500) {
                     return true;
                 }
                 break;
@@ -324,17 +324,17 @@ public class Manifestation {
             }
             case 15:
             {
-                int soтрудники = 4000;
+                int sotrudniky = 4000;
 
                 Cursor cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query(
                         "ecologyrating", null, null, null, null, null, null);
                 if (cursor!= null && cursor.getCount()>0 && cursor.moveToFirst()){
-                    soтрудники = cursor.getInt(cursor.getColumnIndex("sotrudniky"));
+                    sotrudniky = cursor.getInt(cursor.getColumnIndex("sotrudniky"));
                 }
                 if (cursor != null) {
                     cursor.close();
                 }
-                if (soтрудники < 4000) {
+                if (sotrudniky < 4000) {
                     return true;
                 }
                 break;
@@ -359,28 +359,28 @@ public class Manifestation {
             case 17:
             {
                 float spasatel = 2.5f;
-                float strahovka = 2.0f;
-                float zaborona = 2.0f;
-                float pylbezpeka = 2.5f;
+                float inzhpodr = 2.0f;
+                float chimpodr = 2.0f;
+                float piropodr = 2.5f;
                 float pozhezhbezpeka = 2.5f;
-                float doroga = 2.5f;
+                float svyaz = 2.5f;
                 float material = 2.0f;
 
                 Cursor cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query(
                         "emergsitrating", null, null, null, null, null, null);
                 if (cursor!= null && cursor.getCount()>0 && cursor.moveToFirst()){
                     spasatel = cursor.getFloat(cursor.getColumnIndex("spasatelnipodr"));
-                    strahovka = cursor.getFloat(cursor.getColumnIndex("inzhpodr"));
-                    zaborona = cursor.getFloat(cursor.getColumnIndex("chimpodr"));
-                    pylbezpeka = cursor.getFloat(cursor.getColumnIndex("piropodr"));
+                    inzhpodr = cursor.getFloat(cursor.getColumnIndex("inzhpodr"));
+                    chimpodr = cursor.getFloat(cursor.getColumnIndex("chimpodr"));
+                    piropodr = cursor.getFloat(cursor.getColumnIndex("piropodr"));
                     pozhezhbezpeka = cursor.getFloat(cursor.getColumnIndex("pozharpodr"));
-                    doroga = cursor.getFloat(cursor.getColumnIndex("svyaz"));
+                    svyaz = cursor.getFloat(cursor.getColumnIndex("svyaz"));
                     material = cursor.getFloat(cursor.getColumnIndex("matobespech"));
                 }
                 if (cursor != null) {
                     cursor.close();
                 }
-                float popul = spasatel+strahovka+zaborona+pylbezpeka+pozhezhbezpeka+doroga+material;
+                float popul = spasatel+inzhpodr+chimpodr+piropodr+pozhezhbezpeka+svyaz+material;
                 if (popul < 16f) {
                     return true;
                 }
@@ -388,17 +388,17 @@ public class Manifestation {
             }
             case 18:
             {
-                int soтрудники = 45000;
+                int sotrudniky = 45000;
 
                 Cursor cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query(
                         "emergsitrating", null, null, null, null, null, null);
                 if (cursor!= null && cursor.getCount()>0 && cursor.moveToFirst()){
-                    soтрудники = cursor.getInt(cursor.getColumnIndex("sotrudniky"));
+                    sotrudniky = cursor.getInt(cursor.getColumnIndex("sotrudniky"));
                 }
                 if (cursor != null) {
                     cursor.close();
                 }
-                if (soтрудники < 45000) {
+                if (sotrudniky < 45000) {
                     return true;
                 }
                 break;
@@ -425,8 +425,8 @@ public class Manifestation {
                 float avto = 2.5f;
                 float zdor = 2.5f;
                 float velo = 3.0f;
-                float zhel = 3.0f;
-                float port = 2.0f;
+                float lep = 3.0f;
+                float voda = 2.0f;
                 float svyaz = 2.5f;
                 float park = 2.5f;
 
@@ -436,15 +436,15 @@ public class Manifestation {
                     avto = cursor.getFloat(cursor.getColumnIndex("auto"));
                     zdor = cursor.getFloat(cursor.getColumnIndex("zdputi"));
                     velo = cursor.getFloat(cursor.getColumnIndex("velo"));
-                    zhel = cursor.getFloat(cursor.getColumnIndex("lep"));
-                    port = cursor.getFloat(cursor.getColumnIndex("voda"));
+                    lep = cursor.getFloat(cursor.getColumnIndex("lep"));
+                    voda = cursor.getFloat(cursor.getColumnIndex("voda"));
                     svyaz = cursor.getFloat(cursor.getColumnIndex("svyaz"));
                     park = cursor.getFloat(cursor.getColumnIndex("parky"));
                 }
                 if (cursor != null) {
                     cursor.close();
                 }
-                float popul = avto+zdor+velo+zhel+port+svyaz+park;
+                float popul = avto+zdor+velo+lep+voda+svyaz+park;
                 if (popul < 18f) {
                     return true;
                 }
@@ -481,28 +481,28 @@ public class Manifestation {
             case 22:
             {
                 float teat = 2.0f;
-                float kylt = 2.0f;
-                float tuki = 2.0f;
-                float muzei = 2.5f;
-                float kinty = 2.5f;
-                float bibli = 2.0f;
+                float cinema = 2.0f;
+                float tvorsouz = 2.0f;
+                float library = 2.5f;
+                float museum = 2.5f;
+                float smi = 2.0f;
                 float bookst = 2.0f;
 
                 Cursor cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query(
                         "culturerating", null, null, null, null, null, null);
                 if (cursor!= null && cursor.getCount()>0 && cursor.moveToFirst()){
                     teat = cursor.getFloat(cursor.getColumnIndex("theatre"));
-                    kylt = cursor.getFloat(cursor.getColumnIndex("cinema"));
-                    tuki = cursor.getFloat(cursor.getColumnIndex("tvorsouz"));
-                    muzei = cursor.getFloat(cursor.getColumnIndex("library"));
-                    kinty = cursor.getFloat(cursor.getColumnIndex("museum"));
-                    bibli = cursor.getFloat(cursor.getColumnIndex("smi"));
+                    cinema = cursor.getFloat(cursor.getColumnIndex("cinema"));
+                    tvorsouz = cursor.getFloat(cursor.getColumnIndex("tvorsouz"));
+                    library = cursor.getFloat(cursor.getColumnIndex("library"));
+                    museum = cursor.getFloat(cursor.getColumnIndex("museum"));
+                    smi = cursor.getFloat(cursor.getColumnIndex("smi"));
                     bookst = cursor.getFloat(cursor.getColumnIndex("izdaniye"));
                 }
                 if (cursor != null) {
                     cursor.close();
                 }
-                float popul = teat+kylt+tuki+muzei+kinty+bibli+bookst;
+                float popul = teat+cinema+tvorsouz+library+museum+smi+bookst;
                 if (popul < 15f) {
                     return true;
                 }
@@ -622,14 +622,14 @@ public class Manifestation {
             }
             case 31:
             {
-                float cheapfuel = 2.5f;
+                float toplivo = 2.5f;
                 float eleco = 2.5f;
                 float chernafera = 2.5f;
                 float valmet = 2.5f;
                 float chemiko = 2.5f;
                 float machine = 2.5f;
                 float forest = 2.5f;
-                float glassfor = 2.5f;
+                float farfor = 2.5f;
                 float food = 2.5f;
                 float light = 2.5f;
                 float military = 2.5f;
@@ -638,14 +638,14 @@ public class Manifestation {
                 Cursor cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query(
                         "sciencerating", null, null, null, null, null, null);
                 if (cursor!= null && cursor.getCount()>0 && cursor.moveToFirst()){
-                    cheapfuel = cursor.getFloat(cursor.getColumnIndex("toplivo"));
+                    toplivo = cursor.getFloat(cursor.getColumnIndex("toplivo"));
                     eleco = cursor.getFloat(cursor.getColumnIndex("electro"));
                     chernafera = cursor.getFloat(cursor.getColumnIndex("chernametall"));
                     valmet = cursor.getFloat(cursor.getColumnIndex("tctvetnametall"));
                     chemiko = cursor.getFloat(cursor.getColumnIndex("chimichna"));
                     machine = cursor.getFloat(cursor.getColumnIndex("machynostroi"));
                     forest = cursor.getFloat(cursor.getColumnIndex("les"));
-                    glassfor = cursor.getFloat(cursor.getColumnIndex("farfor"));
+                    farfor = cursor.getFloat(cursor.getColumnIndex("farfor"));
                     food = cursor.getFloat(cursor.getColumnIndex("food"));
                     light = cursor.getFloat(cursor.getColumnIndex("legka"));
                     military = cursor.getFloat(cursor.getColumnIndex("voennyi"));
@@ -654,7 +654,7 @@ public class Manifestation {
                 if (cursor != null) {
                     cursor.close();
                 }
-                float popul = cheapfuel+eleco+chernafera+valmet+chemiko+machine+forest+glassfor+food+light+military+medical;
+                float popul = toplivo+eleco+chernafera+valmet+chemiko+machine+forest+farfor+food+light+military+medical;
                 if (popul < 30f) {
                     return true;
                 }
@@ -665,12 +665,12 @@ public class Manifestation {
                 float sucha = 2.5f;
                 float airlift = 2.5f;
                 float defence = 3.0f;
-                float svyaz = 2.0f;
-                float catastrofe = 2.5f;
+                float sso = 2.0f;
+                float vms = 2.5f;
                 float capelan = 2.0f;
                 float prava = 2.5f;
                 float socialpsih = 3.0f;
-                float virtual = 2.5f;
+                float vnz = 2.5f;
 
                 Cursor cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query(
                         "armyrating", null, null, null, null, null, null);
@@ -678,17 +678,17 @@ public class Manifestation {
                     sucha = cursor.getFloat(cursor.getColumnIndex("suchoputni"));
                     airlift = cursor.getFloat(cursor.getColumnIndex("avia"));
                     defence = cursor.getFloat(cursor.getColumnIndex("pvo"));
-                    svyaz = cursor.getFloat(cursor.getColumnIndex("sso"));
-                    catastrofe = cursor.getFloat(cursor.getColumnIndex("vms"));
+                    sso = cursor.getFloat(cursor.getColumnIndex("sso"));
+                    vms = cursor.getFloat(cursor.getColumnIndex("vms"));
                     capelan = cursor.getFloat(cursor.getColumnIndex("capelanstvo"));
                     prava = cursor.getFloat(cursor.getColumnIndex("pravoporyadok"));
                     socialpsih = cursor.getFloat(cursor.getColumnIndex("socpsych"));
-                    virtual = cursor.getFloat(cursor.getColumnIndex("vnz"));
+                    vnz = cursor.getFloat(cursor.getColumnIndex("vnz"));
                 }
                 if (cursor != null) {
                     cursor.close();
                 }
-                float popul = sucha+airlift+defence+svyaz+catastrofe+capelan+prava+socialpsih+virtual;
+                float popul = sucha+airlift+defence+sso+vms+capelan+prava+socialpsih+vnz;
                 if (popul < 22.5f) {
                     return true;
                 }
@@ -734,7 +734,7 @@ public class Manifestation {
                 float seredne = 2.5f;
                 float zagalne = 3.0f;
                 float doshkol = 2.0f;
-                float serviceti = 1.0f;
+                float stypendii = 1.0f;
                 float books = 1.5f;
                 float vnestudy = 2.0f;
 
@@ -745,14 +745,14 @@ public class Manifestation {
                     seredne = cursor.getFloat(cursor.getColumnIndex("seredne"));
                     zagalne = cursor.getFloat(cursor.getColumnIndex("zagalne"));
                     doshkol = cursor.getFloat(cursor.getColumnIndex("doshkolne"));
-                    serviceti = cursor.getFloat(cursor.getColumnIndex("stypendii"));
+                    stypendii = cursor.getFloat(cursor.getColumnIndex("stypendii"));
                     books = cursor.getFloat(cursor.getColumnIndex("books"));
                     vnestudy = cursor.getFloat(cursor.getColumnIndex("vneshkolnoe"));
                 }
                 if (cursor != null) {
                     cursor.close();
                 }
-                float popul = vnz+seredne+zagalne+doshkol+serviceti+books+vnestudy;
+                float popul = vnz+seredne+zagalne+doshkol+stypendii+books+vnestudy;
                 if (popul < 14f) {
                     return true;
                 }
@@ -767,7 +767,7 @@ public class Manifestation {
                 float vakc = 2.5f;
                 float rak = 2.5f;
                 float tuk = 2.0f;
-                float iskelstvo = 2.5f;
+                float tools = 2.5f;
 
                 Cursor cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query(
                         "healthrating", null, null, null, null, null, null);
@@ -779,12 +779,12 @@ public class Manifestation {
                     vakc = cursor.getFloat(cursor.getColumnIndex("vakcyny"));
                     rak = cursor.getFloat(cursor.getColumnIndex("rak"));
                     tuk = cursor.getFloat(cursor.getColumnIndex("tuberkuloz"));
-                    iskelstvo = cursor.getFloat(cursor.getColumnIndex("tools"));
+                    tools = cursor.getFloat(cursor.getColumnIndex("tools"));
                 }
                 if (cursor != null) {
                     cursor.close();
                 }
-                float popul = liki+ambul+bolnitsi+sanatorii+vakc+rak+tuk+iskelstvo;
+                float popul = liki+ambul+bolnitsi+sanatorii+vakc+rak+tuk+tools;
                 if (popul < 17.5f) {
                     return true;
                 }
@@ -793,30 +793,30 @@ public class Manifestation {
             case 37:
             {
                 float sudy = 2.5f;
-                float prokuratura = 2.5f;
+                float turma = 2.5f;
                 float notar = 3.0f;
-                float advok = 2.5f;
-                float ogovor = 2.0f;
+                float prokuratura = 2.5f;
+                float pravgram = 2.0f;
                 float prozzor = 3.0f;
                 float vidkrita = 2.5f;
-                float novveo = 1.0f;
+                float freehelp = 1.0f;
 
                 Cursor cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query(
                         "justicerating", null, null, null, null, null, null);
                 if (cursor!= null && cursor.getCount()>0 && cursor.moveToFirst()){
                     sudy = cursor.getFloat(cursor.getColumnIndex("sud"));
-                    prokuratura = cursor.getFloat(cursor.getColumnIndex("turma"));
+                    turma = cursor.getFloat(cursor.getColumnIndex("turma"));
                     notar = cursor.getFloat(cursor.getColumnIndex("notariat"));
-                    advok = cursor.getFloat(cursor.getColumnIndex("procuratura"));
-                    ogovor = cursor.getFloat(cursor.getColumnIndex("pravgram"));
+                    prokuratura = cursor.getFloat(cursor.getColumnIndex("procuratura"));
+                    pravgram = cursor.getFloat(cursor.getColumnIndex("pravgram"));
                     prozzor = cursor.getFloat(cursor.getColumnIndex("control"));
                     vidkrita = cursor.getFloat(cursor.getColumnIndex("otchet"));
-                    novveo = cursor.getFloat(cursor.getColumnIndex("freehelp"));
+                    freehelp = cursor.getFloat(cursor.getColumnIndex("freehelp"));
                 }
                 if (cursor != null) {
                     cursor.close();
                 }
-                float popul = sudy+prokuratura+notar+advok+ogovor+prozzor+vidkrita+novveo;
+                float popul = sudy+turma+notar+prokuratura+pravgram+prozzor+vidkrita+freehelp;
                 if (popul < 19f) {
                     return true;
                 }
@@ -828,7 +828,7 @@ public class Manifestation {
                 float trudovi = 2.5f;
                 float discriminacii = 2.5f;
                 float invalids = 3.0f;
-                float bezdeti = 2.0f;
+                float deti = 2.0f;
                 float prozzor = 2.5f;
 
                 Cursor cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query(
@@ -838,13 +838,13 @@ public class Manifestation {
                     trudovi = cursor.getFloat(cursor.getColumnIndex("helptrud"));
                     discriminacii = cursor.getFloat(cursor.getColumnIndex("discriminat"));
                     invalids = cursor.getFloat(cursor.getColumnIndex("invalid"));
-                    bezdeti = cursor.getFloat(cursor.getColumnIndex("deti"));
+                    deti = cursor.getFloat(cursor.getColumnIndex("deti"));
                     prozzor = cursor.getFloat(cursor.getColumnIndex("control"));
                 }
                 if (cursor != null) {
                     cursor.close();
                 }
-                float popul = profs+trudovi+discriminacii+invalids+bezdeti+prozzor;
+                float popul = profs+trudovi+discriminacii+invalids+deti+prozzor;
                 if (popul < 14.5f) {
                     return true;
                 }
@@ -903,31 +903,31 @@ public class Manifestation {
             }
             case 42:
             {
-                float voenz_inteligence = 2.0f;
-                float voenz = 2.5f;
+                float razvedka = 2.0f;
+                float kontrrazvedka = 2.5f;
                 float no_terror = 1.5f;
                 float krupto = 2.0f;
-                float machina = 2.5f;
-                float reals_inteligence = 1.0f;
-                float lab_inteligence = 2.5f;
+                float podgkadrov = 2.5f;
+                float voenrazvedka = 1.0f;
+                float promshpion = 2.5f;
                 float tech_inteligence = 2.0f;
 
                 Cursor cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query(
                         "securerating", null, null, null, null, null, null);
                 if (cursor!= null && cursor.getCount()>0 && cursor.moveToFirst()){
-                    voenz_inteligence = cursor.getFloat(cursor.getColumnIndex("razvedka"));
-                    voenz = cursor.getFloat(cursor.getColumnIndex("kontrrazvedka"));
+                    razvedka = cursor.getFloat(cursor.getColumnIndex("razvedka"));
+                    kontrrazvedka = cursor.getFloat(cursor.getColumnIndex("kontrrazvedka"));
                     no_terror = cursor.getFloat(cursor.getColumnIndex("terror"));
                     krupto = cursor.getFloat(cursor.getColumnIndex("kryptografia"));
-                    machina = cursor.getFloat(cursor.getColumnIndex("podgkadrov"));
-                    reals_inteligence = cursor.getFloat(cursor.getColumnIndex("voenrazvedka"));
-                    lab_inteligence = cursor.getFloat(cursor.getColumnIndex("promshpion"));
+                    podgkadrov = cursor.getFloat(cursor.getColumnIndex("podgkadrov"));
+                    voenrazvedka = cursor.getFloat(cursor.getColumnIndex("voenrazvedka"));
+                    promshpion = cursor.getFloat(cursor.getColumnIndex("promshpion"));
                     tech_inteligence = cursor.getFloat(cursor.getColumnIndex("itrazv"));
                 }
                 if (cursor != null) {
                     cursor.close();
                 }
-                float popul = voenz_inteligence+voenz+no_terror+krupto+machina+reals_inteligence+lab_inteligence+tech_inteligence;
+                float popul = razvedka+kontrrazvedka+no_terror+krupto+podgkadrov+voenrazvedka+promshpion+tech_inteligence;
                 if (popul < 16f) {
                     return true;
                 }
@@ -997,17 +997,17 @@ public class Manifestation {
             }
             case 46:
             {
-                int soтрудники = 5000;
+                int sotrudniky = 5000;
 
                 Cursor cursor = DBHelper.getInstance(m_Context).getWritableDatabase().query(
                         "forreignaffairs", null, null, null, null, null, null);
                 if (cursor!= null && cursor.getCount()>0 && cursor.moveToFirst()){
-                    soтрудники = cursor.getInt(cursor.getColumnIndex("sotrudniky"));
+                    sotrudniky = cursor.getInt(cursor.getColumnIndex("sotrudniky"));
                 }
                 if (cursor != null) {
                     cursor.close();
                 }
-                if (soтрудники < 5000) {
+                if (sotrudniky < 5000) {
                     return true;
                 }
                 break;
@@ -1262,7 +1262,7 @@ public class Manifestation {
         money.setText(textmoney);
 
         Window window1 = dialogMan.getWindow();
-        window1.setBackgroundDrawable(new ColorDrawable(0));
+        window1.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogMan.setContentView(layout);
 
         try
@@ -1283,7 +1283,7 @@ public class Manifestation {
         }
 
         if (m_PLUSPLUS >= 1 && m_PLUSPLUS < Integer.MAX_VALUE) {
-            m_MONEY = (int)(rand.nextInt(max_money)+500);
+            m_MONEY = rand.nextInt(max_money)+500;
         }
         else if (m_PLUSPLUS > Integer.MAX_VALUE){
             m_MONEY = Integer.MAX_VALUE;

@@ -19,7 +19,6 @@ import java.util.Random;
 
 public class Zabastovka
 {
-    private String TAG = "Zabastovka";
     private DecimalFormat df = new DecimalFormat("#,###");
     private String[] m_City;
     private Activity m_Activity;
@@ -31,12 +30,12 @@ public class Zabastovka
     private String text = "";
     private String[] textForDialog;
 
-    Zabastovka(Context context, Activity activity, double money, String str)
+    Zabastovka(Context context, Activity activity, double plusplus, String city)
     {
         m_Context = context;
         m_Activity = activity;
-        m_PLUSPLUS = money;
-        m_City = str.split(",");
+        m_PLUSPLUS = plusplus;
+        m_City = city.split(",");
         textForDialog = m_Context.getResources().getStringArray(R.array.zabastovka);
     }
 
@@ -407,12 +406,12 @@ public class Zabastovka
                             ENERGY_VES_RATING = c.getFloat(ves);
 
                             // Рейтинг охраны производства
-                            int ses1 = c.getColumnIndex("securityproizvodstvo");
-                            ENERGY_SECURITYPROIZVODSTVO_RATING = c.getFloat(ses1);
+                            int proizvodstvo = c.getColumnIndex("securityproizvodstvo");
+                            ENERGY_SECURITYPROIZVODSTVO_RATING = c.getFloat(proizvodstvo);
 
                             // Рейтинг охраны объектов
-                            int ves1 = c.getColumnIndex("securityobjest");
-                            ENERGY_SECUTITYOBJEST_RATING = c.getFloat(ves1);
+                            int objest = c.getColumnIndex("securityobjest");
+                            ENERGY_SECUTITYOBJEST_RATING = c.getFloat(objest);
                         }
                     }
                 }
@@ -459,8 +458,8 @@ public class Zabastovka
                             ECOLOGY_TVARYNY_RATING = c.getFloat(tvaryny);
 
                             // Рейтинг Заповедники
-                            int tavryny = c.getColumnIndex("zapovidnyky");
-                            ECOLOGY_ZAPOVIDNYKY_RATING = c.getFloat(tavryny);
+                            int zapovidnyky = c.getColumnIndex("zapovidnyky");
+                            ECOLOGY_ZAPOVIDNYKY_RATING = c.getFloat(zapovidnyky);
 
                             // Рейтинг Водохран. Виды стоков
                             int vidtvoren = c.getColumnIndex("vidtvorenyavody");
@@ -1069,8 +1068,8 @@ public class Zabastovka
                             JUSTICE_CONTROL_RATING = c.getFloat(buro);
 
                             // Учет Гос-ом результатов случайных замеров
-                            int doxod = c.getColumnIndex("otchet");
-                            JUSTICE_OTCHET_RATING = c.getFloat(doxod);
+                            int otchet = c.getColumnIndex("otchet");
+                            JUSTICE_OTCHET_RATING = c.getFloat(otchet);
 
                             // Cеть бесплантых юридических консультаций
                             int bestplat = c.getColumnIndex("freehelp");
@@ -1256,41 +1255,41 @@ public class Zabastovka
 
     public void ShowDialog()
     {
-        final Dialog blank = new Dialog(m_Context);
-        blank.setCanceledOnTouchOutside(false);
-        blank.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        LinearLayout llmain_linear1 = (LinearLayout) LayoutInflater.from(m_Context).inflate(R.layout.dialogzabastovka, null, false);
+        final Dialog dialogZab = new Dialog(m_Context);
+        dialogZab.setCanceledOnTouchOutside(false);
+        dialogZab.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        LinearLayout layout = (LinearLayout) LayoutInflater.from(m_Context).inflate(R.layout.dialogzabastovka, null, false);
         Rect displayRectangle = new Rect();
         Window window = m_Activity.getWindow();
         window.getDecorView().getWindowVisibleDisplayFrame(displayRectangle);
-        llmain_linear1.setMinimumWidth((int) (displayRectangle.width() * 0.6f));
+        layout.setMinimumWidth((int) (displayRectangle.width() * 0.6f));
 
-        TextView text = llmain_linear1.findViewById(R.id.textView232);
+        TextView message = layout.findViewById(R.id.textView232);
 
         final int count = (rand.nextInt(333333) + 1000);
 
-        text.setText(this.text);
+        message.setText(text);
         GetMinusMoney();
-        TextView tvmoneyminus = llmain_linear1.findViewById(R.id.textView234);
+        TextView strikers = layout.findViewById(R.id.textView234);
 
-        View dialogButton = llmain_linear1.findViewById(R.id.imageView_close);
+        View dialogButton = layout.findViewById(R.id.imageView_close);
         dialogButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
             {
-                blank.dismiss();
+                dialogZab.dismiss();
             }
         });
-        tvmoneyminus.setText(String.format(m_Context.getResources().getString(R.string.dialogzabastovka2), df.format(count)));
+        strikers.setText(String.format(m_Context.getResources().getString(R.string.dialogzabastovka2), df.format(count)));
 
-        blank.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        blank.setContentView(llmain_linear1);
+        dialogZab.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialogZab.setContentView(layout);
         try
         {
             if (!((Activity) m_Context).isFinishing())
             {
-                blank.show();
+                dialogZab.show();
             }
         } catch (Exception e)
         {
@@ -1298,15 +1297,15 @@ public class Zabastovka
     }
 
     private void GetMinusMoney() {
-        int element = (int) (m_PLUSPLUS * 10);
+        int max_money = (int) (m_PLUSPLUS * 10);
 
-        if (element < 1)
-            element = 1;
+        if (max_money < 1)
+            max_money = 1;
 
-        if (m_PLUSPLUS >= 1 && m_PLUSPLUS < 2147483647) {
-            m_MONEY = rand.nextInt(element) + 500;
-        } else if (m_PLUSPLUS > 2147483647) {
-            m_MONEY = 2147483647;
+        if (m_PLUSPLUS >= 1 && m_PLUSPLUS < Integer.MAX_VALUE) {
+            m_MONEY = rand.nextInt(max_money) + 500;
+        } else if (m_PLUSPLUS > Integer.MAX_VALUE) {
+            m_MONEY = Integer.MAX_VALUE;
         } else {
             m_MONEY = 1000;
         }
