@@ -23,17 +23,18 @@ import java.text.DecimalFormat;
 
 class TableMainLayout {
     private BigDecimal m_POPULATION;
-    private DecimalFormat dfPopulation = new DecimalFormat("#,###");
+    private DecimalFormat dfPopulation = new DecimalFormat("#,###");//Формат отображения миллионов, тысяч и т.д.
     private Context m_Context;
     private MainActivity m_MainActivity;
+    // Из layout
     private TableLayout m_nastriytable;
     private TableLayout m_generalconsumed;
     private TableLayout m_dochodtable;
     private TextView m_GSCHS_TV;
     private TextView m_ZHKCH_TV;
-    private TextView m_Taxes_TV;
+    private TextView m_Taxes_TV;//Налоги
     private TextView m_Work_TV;
-    private TextView m_Food_TV;
+    private TextView m_Food_TV;//Пищевая индустрия
     private TextView m_Energy_TV;
     private TextView m_Sport_TV;
     private TextView m_Education_TV;
@@ -50,17 +51,17 @@ class TableMainLayout {
     private TextView m_MID_TV;
     private TextView m_Infra_TV;
     private TextView m_Eco_TV;
-    private TextView m_Consumer_TV;
-    private TextView m_Fuel_TV;
-    private TextView m_Chemical_TV;
-    private TextView m_Electrical_TV;
-    private TextView m_Ferrous_TV;
-    private TextView m_Nonferrous_TV;
-    private TextView m_Machinery_TV;
-    private TextView m_Timber_TV;
-    private TextView m_Glass_TV;
-    private TextView m_Armament_TV;
-    private TextView m_Medical_TV;
+    private TextView m_Consumer_TV;//Товары народного потребления
+    private TextView m_Fuel_TV;//Топливо
+    private TextView m_Chemical_TV;//Химпром
+    private TextView m_Electrical_TV;//Электроэнергетика
+    private TextView m_Ferrous_TV;//Ferrous
+    private TextView m_Nonferrous_TV;//Цветная металлургия
+    private TextView m_Machinery_TV;//Машиностроение
+    private TextView m_Timber_TV;//Лесная промышленность
+    private TextView m_Glass_TV;//Стекольное производство
+    private TextView m_Armament_TV;//Вооружение
+    private TextView m_Medical_TV;//Медицинская промышленность
     private ImageView m_GSCHS_TV_Mood;
     private ImageView m_ZHKCH_TV_Mood;
     private ImageView m_Taxes_TV_Mood;
@@ -94,8 +95,8 @@ class TableMainLayout {
     // Расходы
     @SuppressLint("InflateParams")
     private void getLayouts(){
-        LayoutInflater LayoutInflater_ = LayoutInflater.from(m_Context);
-        m_generalconsumed = (TableLayout) LayoutInflater_.inflate(R.layout.inflateexpenses, null, false);
+        LayoutInflater inflater = LayoutInflater.from(m_Context);
+        m_generalconsumed = (TableLayout) inflater.inflate(R.layout.inflateexpenses, null, false);
         m_Police_TV = (TextView) m_generalconsumed.findViewById(R.id.textView300);
         m_Energy_TV = (TextView) m_generalconsumed.findViewById(R.id.textView301);
         m_Eco_TV = (TextView) m_generalconsumed.findViewById(R.id.textView302);
@@ -117,7 +118,7 @@ class TableMainLayout {
         m_Religion_TV = (TextView) m_generalconsumed.findViewById(R.id.textView319);
 
         // Доходы
-        m_dochodtable = (TableLayout) LayoutInflater_.inflate(R.layout.inflateprofit, null, false);
+        m_dochodtable = (TableLayout) inflater.inflate(R.layout.inflateprofit, null, false);
         m_Taxes_TV = (TextView) m_dochodtable.findViewById(R.id.textView300);
         m_Electrical_TV = (TextView) m_dochodtable.findViewById(R.id.textView302);
         m_Fuel_TV = (TextView) m_dochodtable.findViewById(R.id.textView303);
@@ -133,7 +134,7 @@ class TableMainLayout {
         m_Medical_TV = (TextView) m_dochodtable.findViewById(R.id.textView314);
 
         // НАСТРИЙ
-        m_nastriytable = (TableLayout) LayoutInflater_.inflate(R.layout.inflatemood, null, false);
+        m_nastriytable = (TableLayout) inflater.inflate(R.layout.inflatemood, null, false);
         m_Taxes_TV_Mood = (ImageView) m_nastriytable.findViewById(R.id.textView1300);
         m_Police_TV_Mood = (ImageView) m_nastriytable.findViewById(R.id.textView300);
         m_Energy_TV_Mood = (ImageView) m_nastriytable.findViewById(R.id.textView301);
@@ -1004,7 +1005,7 @@ class TableMainLayout {
         private float m_Cost_Sport;
         private float m_Cost_GSCHS;
         private float m_Cost_ZHKCH;
-        private float m_Cost_InternationalOrg = 0f;
+        private float m_Cost_InternationalOrg = 0;
 
         @Override
         protected void onPreExecute() {
@@ -1956,13 +1957,13 @@ class TableMainLayout {
                     + (discriminat * 85 * 5) + (invalid * 90 * 5)
                     + (deti * 70 * 7) + (control_work * 100 * 8);
 
-            float m_POPULATION_FLOAT = (Float.parseFloat((m_POPULATION
+            float countTrudradnykyArgentina = (Float.parseFloat((m_POPULATION
                     .divide(new BigDecimal("33"), 4)).toString()));
-            float m_POPULATION_PENSIONERI = (Float.parseFloat((m_POPULATION
+            float countSafetyArgentina = (Float.parseFloat((m_POPULATION
                     .divide(new BigDecimal("20.5"), 4)).toString()));
-            m_Cost_Work += (((razmerposob / 80) * m_POPULATION_FLOAT) / MyApplication.CostForDay);
-            m_Cost_Work += ((dlitelposob * ((m_POPULATION_FLOAT * razmerposob) / 80.0F)) / MyApplication.CostWorkForDlitelnostPosobiya);
-            m_Cost_Work += ((m_POPULATION_PENSIONERI * prodolzhytelnost) / MyApplication.CostWorkForProdolzhytelnost);
+            m_Cost_Work += (((razmerposob / 80) * countTrudradnykyArgentina) / MyApplication.CostForDay);
+            m_Cost_Work += ((dlitelposob * ((countTrudradnykyArgentina * razmerposob) / 80.0F)) / MyApplication.CostWorkForDlitelnostPosobiya);
+            m_Cost_Work += ((countSafetyArgentina * prodolzhytelnost) / MyApplication.CostWorkForProdolzhytelnost);
 
             float razvedka;
             float kontrrazvedka;
@@ -2324,8 +2325,8 @@ class TableMainLayout {
     //Таблица доходов
     // Background task that reads the stored taxes, electrical power and industry counts
     // and works out the per-sector amounts.
-    private class GetDochody extends AsyncTask<Void, Void, Void> {
-        private float m_Amount_Taxes;
+    private class GetDochody extends AsyncTask<Void, Void, Void> {//Получение данных по налогам предприятиям
+        private float m_Amount_Taxes;//Доходы
 
         private float m_Amount_Electrical;
         private float m_Amount_Fuel;
@@ -2352,8 +2353,6 @@ class TableMainLayout {
 
         @Override
         protected Void doInBackground(Void... params) {
-            int recordsCount;
-
             int prybylFactory;
             int prybylPeople;
             int dobavlenaStoimost;
@@ -2545,24 +2544,19 @@ class TableMainLayout {
             Cursor enpower_cursor = enpower.query("electricalpower", null, null, null, null, null, null);
             if (enpower_cursor != null && enpower_cursor.getCount() > 0) {
                 if (enpower_cursor.moveToFirst()) {
-                    recordsCount = enpower_cursor.getInt(enpower_cursor.getColumnIndex("amountses"));
-                    amountSES = recordsCount;
-                    recordsCount = enpower_cursor.getInt(enpower_cursor.getColumnIndex("amountves"));
-                    amountVES = recordsCount;
-                    recordsCount = enpower_cursor.getInt(enpower_cursor.getColumnIndex("amounttes"));
-                    amountTES = recordsCount;
-                    recordsCount = enpower_cursor.getInt(enpower_cursor.getColumnIndex("amountges"));
-                    amountGES = recordsCount;
-                    recordsCount = enpower_cursor.getInt(enpower_cursor.getColumnIndex("amountaes"));
-                    amountAES = recordsCount;
+                    amountSES = enpower_cursor.getInt(enpower_cursor.getColumnIndex("amountses"));
+                    amountVES = enpower_cursor.getInt(enpower_cursor.getColumnIndex("amountves"));
+                    amountTES = enpower_cursor.getInt(enpower_cursor.getColumnIndex("amounttes"));
+                    amountGES = enpower_cursor.getInt(enpower_cursor.getColumnIndex("amountges"));
+                    amountAES = enpower_cursor.getInt(enpower_cursor.getColumnIndex("amountaes"));
                 }
             }
             if (enpower_cursor != null) {
                 enpower_cursor.close();
             }
-            m_Amount_Electrical = (float)( ( (amountSES * 7000.0f) / 730.0f) + ( (amountVES * 8000.0f) / 730.0f) +
+            m_Amount_Electrical = ( (amountSES * 7000.0f) / 730.0f) + ( (amountVES * 8000.0f) / 730.0f) +
                                         ( (amountTES * 318000.0f ) / 730.0f) + ((amountGES * 777000.0f ) / 730.0f) +
-                                            ( (amountAES * 2330000.0f ) / 730.0f ) );
+                                            ( (amountAES * 2330000.0f ) / 730.0f );
             //--------------------------- ТЭК (топливная) -----------------------------------------//
             amountCoalMine = 103; amountGasWell = 4588; amountGasPlatform = 90; amountOilRig = 28346; amountOilPlatform = 50;
 
@@ -2570,24 +2564,19 @@ class TableMainLayout {
             Cursor fuel_cursor = fuel_db.query("fuelindustry", null, null, null, null, null, null);
             if (fuel_cursor != null && fuel_cursor.getCount() > 0) {
                 if (fuel_cursor.moveToFirst()) {
-                    recordsCount = fuel_cursor.getInt(fuel_cursor.getColumnIndex("amountcoalmine"));
-                    amountCoalMine = recordsCount;
-                    recordsCount = fuel_cursor.getInt(fuel_cursor.getColumnIndex("amountgaswell"));
-                    amountGasWell = recordsCount;
-                    recordsCount = fuel_cursor.getInt(fuel_cursor.getColumnIndex("amountgasplatform"));
-                    amountGasPlatform = recordsCount;
-                    recordsCount = fuel_cursor.getInt(fuel_cursor.getColumnIndex("amountoilrig"));
-                    amountOilRig = recordsCount;
-                    recordsCount = fuel_cursor.getInt(fuel_cursor.getColumnIndex("amountoilplatform"));
-                    amountOilPlatform = recordsCount;
+                    amountCoalMine = fuel_cursor.getInt(fuel_cursor.getColumnIndex("amountcoalmine"));
+                    amountGasWell = fuel_cursor.getInt(fuel_cursor.getColumnIndex("amountgaswell"));
+                    amountGasPlatform = fuel_cursor.getInt(fuel_cursor.getColumnIndex("amountgasplatform"));
+                    amountOilRig = fuel_cursor.getInt(fuel_cursor.getColumnIndex("amountoilrig"));
+                    amountOilPlatform = fuel_cursor.getInt(fuel_cursor.getColumnIndex("amountoilplatform"));
                 }
             }
             if (fuel_cursor != null) {
                 fuel_cursor.close();
             }
-            m_Amount_Fuel = (float)( ( (amountCoalMine * 110000.0f) / 730.0f) + ( (amountGasWell * 4400.0f) / 730.0f) +
+            m_Amount_Fuel = ( (amountCoalMine * 110000.0f) / 730.0f) + ( (amountGasWell * 4400.0f) / 730.0f) +
                                         ( (amountGasPlatform * 17600.0f) / 730.0f) + ( (amountOilRig * 5700.0f) / 730.0f) +
-                    ( (amountOilPlatform * 22800.0f) / 730.0f) );
+                    ( (amountOilPlatform * 22800.0f) / 730.0f);
             //--------------------------- Чёрная металлургия -----------------------------------------//
             amountIronOre = 1; amountManganeseOre=0; amountSteelPlant=3; amountCokePlant=0; amountRefracPlant=1;
 
@@ -2595,24 +2584,19 @@ class TableMainLayout {
             Cursor ferrous_cursor = ferrous_db.query("ferrousmetallurgy", null, null, null, null, null, null);
             if (ferrous_cursor != null && ferrous_cursor.getCount() > 0) {
                 if (ferrous_cursor.moveToFirst()) {
-                    recordsCount = ferrous_cursor.getInt(ferrous_cursor.getColumnIndex("amountironore"));
-                    amountIronOre = recordsCount;
-                    recordsCount = ferrous_cursor.getInt(ferrous_cursor.getColumnIndex("amountmanganeseore"));
-                    amountManganeseOre = recordsCount;
-                    recordsCount = ferrous_cursor.getInt(ferrous_cursor.getColumnIndex("amountsteelplant"));
-                    amountSteelPlant = recordsCount;
-                    recordsCount = ferrous_cursor.getInt(ferrous_cursor.getColumnIndex("amountcokeplant"));
-                    amountCokePlant = recordsCount;
-                    recordsCount = ferrous_cursor.getInt(ferrous_cursor.getColumnIndex("amountrefracplant"));
-                    amountRefracPlant = recordsCount;
+                    amountIronOre = ferrous_cursor.getInt(ferrous_cursor.getColumnIndex("amountironore"));
+                    amountManganeseOre = ferrous_cursor.getInt(ferrous_cursor.getColumnIndex("amountmanganeseore"));
+                    amountSteelPlant = ferrous_cursor.getInt(ferrous_cursor.getColumnIndex("amountsteelplant"));
+                    amountCokePlant = ferrous_cursor.getInt(ferrous_cursor.getColumnIndex("amountcokeplant"));
+                    amountRefracPlant = ferrous_cursor.getInt(ferrous_cursor.getColumnIndex("amountrefracplant"));
                 }
             }
             if (ferrous_cursor != null) {
                 ferrous_cursor.close();
             }
-            m_Amount_Ferrous = (float)( ( (amountIronOre * 700000.0f) / 730.0f) + ( (amountManganeseOre * 7500.0f) / 730.0f) +
+            m_Amount_Ferrous = ( (amountIronOre * 700000.0f) / 730.0f) + ( (amountManganeseOre * 7500.0f) / 730.0f) +
                     ( (amountSteelPlant * 2500000.0f) / 730.0f) + ( (amountCokePlant * 2100000.0f) / 730.0f) +
-                    ( (amountRefracPlant * 800000.0f) / 730.0f) );
+                    ( (amountRefracPlant * 800000.0f) / 730.0f);
             //--------------------------- Цветная металлургия -----------------------------------------//
             amountAlumPlant = 12; amountMidePlant=11; amountZincPlant=15; amountLeadFoundry=12; amountNickelPlant=7;
 
@@ -2620,24 +2604,19 @@ class TableMainLayout {
             Cursor nonferrous_cursor = nonferrous_db.query("nonferrousmetall", null, null, null, null, null, null);
             if (nonferrous_cursor != null && nonferrous_cursor.getCount() > 0) {
                 if (nonferrous_cursor.moveToFirst()) {
-                    recordsCount = nonferrous_cursor.getInt(nonferrous_cursor.getColumnIndex("amountalumplant"));
-                    amountAlumPlant = recordsCount;
-                    recordsCount = nonferrous_cursor.getInt(nonferrous_cursor.getColumnIndex("amountmideplant"));
-                    amountMidePlant = recordsCount;
-                    recordsCount = nonferrous_cursor.getInt(nonferrous_cursor.getColumnIndex("amountzincplant"));
-                    amountZincPlant = recordsCount;
-                    recordsCount = nonferrous_cursor.getInt(nonferrous_cursor.getColumnIndex("amountleadfoundry"));
-                    amountLeadFoundry = recordsCount;
-                    recordsCount = nonferrous_cursor.getInt(nonferrous_cursor.getColumnIndex("amountnickelplant"));
-                    amountNickelPlant = recordsCount;
+                    amountAlumPlant = nonferrous_cursor.getInt(nonferrous_cursor.getColumnIndex("amountalumplant"));
+                    amountMidePlant = nonferrous_cursor.getInt(nonferrous_cursor.getColumnIndex("amountmideplant"));
+                    amountZincPlant = nonferrous_cursor.getInt(nonferrous_cursor.getColumnIndex("amountzincplant"));
+                    amountLeadFoundry = nonferrous_cursor.getInt(nonferrous_cursor.getColumnIndex("amountleadfoundry"));
+                    amountNickelPlant = nonferrous_cursor.getInt(nonferrous_cursor.getColumnIndex("amountnickelplant"));
                 }
             }
             if (nonferrous_cursor != null) {
                 nonferrous_cursor.close();
             }
-            m_Amount_Nonferrous = (float)( ( (amountAlumPlant * 280000.0f) / 730.0f) + ( (amountMidePlant * 260000.0f) / 730.0f) +
+            m_Amount_Nonferrous = ( (amountAlumPlant * 280000.0f) / 730.0f) + ( (amountMidePlant * 260000.0f) / 730.0f) +
                     ( (amountZincPlant * 50000.0f) / 730.0f) + ( (amountLeadFoundry * 100000.0f) / 730.0f) +
-                    ( (amountNickelPlant * 4000000.0f) / 730.0f) );
+                    ( (amountNickelPlant * 4000000.0f) / 730.0f);
             //--------------------------- Химия -----------------------------------------//
             amountSaltMining = 20; amountNitrogenPlant=0; amountSodaPlant=6; amountPlasticsPlant=130; amountPhosphPlant=6;
 
@@ -2645,24 +2624,19 @@ class TableMainLayout {
             Cursor chemical_cursor = chemical_db.query("chemicalindustry", null, null, null, null, null, null);
             if (chemical_cursor != null && chemical_cursor.getCount() > 0) {
                 if (chemical_cursor.moveToFirst()) {
-                    recordsCount = chemical_cursor.getInt(chemical_cursor.getColumnIndex("amountsaltmining"));
-                    amountSaltMining = recordsCount;
-                    recordsCount = chemical_cursor.getInt(chemical_cursor.getColumnIndex("amountnitrogenplant"));
-                    amountNitrogenPlant = recordsCount;
-                    recordsCount = chemical_cursor.getInt(chemical_cursor.getColumnIndex("amountsodaplant"));
-                    amountSodaPlant = recordsCount;
-                    recordsCount = chemical_cursor.getInt(chemical_cursor.getColumnIndex("amountplasticsplant"));
-                    amountPlasticsPlant = recordsCount;
-                    recordsCount = chemical_cursor.getInt(chemical_cursor.getColumnIndex("amountphospplant"));
-                    amountPhosphPlant = recordsCount;
+                    amountSaltMining = chemical_cursor.getInt(chemical_cursor.getColumnIndex("amountsaltmining"));
+                    amountNitrogenPlant = chemical_cursor.getInt(chemical_cursor.getColumnIndex("amountnitrogenplant"));
+                    amountSodaPlant = chemical_cursor.getInt(chemical_cursor.getColumnIndex("amountsodaplant"));
+                    amountPlasticsPlant = chemical_cursor.getInt(chemical_cursor.getColumnIndex("amountplasticsplant"));
+                    amountPhosphPlant = chemical_cursor.getInt(chemical_cursor.getColumnIndex("amountphospplant"));
                 }
             }
             if (chemical_cursor != null) {
                 chemical_cursor.close();
             }
-            m_Amount_Chemical = (float)( ( (amountSaltMining * 30000.0f) / 730.0f) + ( (amountNitrogenPlant * 140000.0f) / 730.0f) +
+            m_Amount_Chemical = ( (amountSaltMining * 30000.0f) / 730.0f) + ( (amountNitrogenPlant * 140000.0f) / 730.0f) +
                     ( (amountSodaPlant * 90000.0f) / 730.0f) + ( (amountPlasticsPlant * 28000.0f) / 730.0f) +
-                    ( (amountPhosphPlant * 255000.0f) / 730.0f) );
+                    ( (amountPhosphPlant * 255000.0f) / 730.0f);
             //--------------------------- Машино и станкостроение -----------------------------------------//
             amountinstrplant = 3; amounttoolplant=0; amountcarfactory=187; amountbusplant=107; amountmotoplant=25;
             amounttractplant=265; amountlocoplant=1; amounthelicplant=700; amountaviaplant=60; amountplantspace=1;
@@ -2671,36 +2645,26 @@ class TableMainLayout {
             Cursor machinery_cursor = machinery_db.query("engineeringindustry", null, null, null, null, null, null);
             if (machinery_cursor != null && machinery_cursor.getCount() > 0) {
                 if (machinery_cursor.moveToFirst()) {
-                    recordsCount = machinery_cursor.getInt(machinery_cursor.getColumnIndex("amountinstrplant"));
-                    amountinstrplant = recordsCount;
-                    recordsCount = machinery_cursor.getInt(machinery_cursor.getColumnIndex("amounttoolplant"));
-                    amounttoolplant = recordsCount;
-                    recordsCount = machinery_cursor.getInt(machinery_cursor.getColumnIndex("amountcarfactory"));
-                    amountcarfactory = recordsCount;
-                    recordsCount = machinery_cursor.getInt(machinery_cursor.getColumnIndex("amountbusplant"));
-                    amountbusplant = recordsCount;
-                    recordsCount = machinery_cursor.getInt(machinery_cursor.getColumnIndex("amountmotoplant"));
-                    amountmotoplant = recordsCount;
-                    recordsCount = machinery_cursor.getInt(machinery_cursor.getColumnIndex("amounttractplant"));
-                    amounttractplant = recordsCount;
-                    recordsCount = machinery_cursor.getInt(machinery_cursor.getColumnIndex("amountlocoplant"));
-                    amountlocoplant = recordsCount;
-                    recordsCount = machinery_cursor.getInt(machinery_cursor.getColumnIndex("amounthelicplant"));
-                    amounthelicplant = recordsCount;
-                    recordsCount = machinery_cursor.getInt(machinery_cursor.getColumnIndex("amountaviaplant"));
-                    amountaviaplant = recordsCount;
-                    recordsCount = machinery_cursor.getInt(machinery_cursor.getColumnIndex("amountplantspace"));
-                    amountplantspace = recordsCount;
+                    amountinstrplant = machinery_cursor.getInt(machinery_cursor.getColumnIndex("amountinstrplant"));
+                    amounttoolplant = machinery_cursor.getInt(machinery_cursor.getColumnIndex("amounttoolplant"));
+                    amountcarfactory = machinery_cursor.getInt(machinery_cursor.getColumnIndex("amountcarfactory"));
+                    amountbusplant = machinery_cursor.getInt(machinery_cursor.getColumnIndex("amountbusplant"));
+                    amountmotoplant = machinery_cursor.getInt(machinery_cursor.getColumnIndex("amountmotoplant"));
+                    amounttractplant = machinery_cursor.getInt(machinery_cursor.getColumnIndex("amounttractplant"));
+                    amountlocoplant = machinery_cursor.getInt(machinery_cursor.getColumnIndex("amountlocoplant"));
+                    amounthelicplant = machinery_cursor.getInt(machinery_cursor.getColumnIndex("amounthelicplant"));
+                    amountaviaplant = machinery_cursor.getInt(machinery_cursor.getColumnIndex("amountaviaplant"));
+                    amountplantspace = machinery_cursor.getInt(machinery_cursor.getColumnIndex("amountplantspace"));
                 }
             }
             if (machinery_cursor != null) {
                 machinery_cursor.close();
             }
-            m_Amount_Machinery = (float)( ( (amountinstrplant * 35200.0f) / 730.0f) + ( (amounttoolplant * 15000.0f) / 730.0f) +
+            m_Amount_Machinery = ( (amountinstrplant * 35200.0f) / 730.0f) + ( (amounttoolplant * 15000.0f) / 730.0f) +
                     ( (amountcarfactory * 147200.0f) / 730.0f) + ( (amountbusplant * 47040.0f) / 730.0f) +
                     ( (amountmotoplant * 7000.0f) / 730.0f) + ( (amounttractplant * 67230.0f) / 730.0f) +
                     ( (amountlocoplant * 2656000.0f) / 730.0f) + ( (amounthelicplant * 9400.0f) / 730.0f) +
-                    ( (amountaviaplant * 750000.0f) / 730.0f) + ( (amountplantspace * 92000000.0f) / 730.0f) );
+                    ( (amountaviaplant * 750000.0f) / 730.0f) + ( (amountplantspace * 92000000.0f) / 730.0f);
             //--------------------------- Деревообрабатывающая -----------------------------------------//
             amountLogging = 1000; amountFurnFactory=0; amountCelluPlant=0; amountCardPlant=26; amountPaperMill=21;
 
@@ -2708,24 +2672,19 @@ class TableMainLayout {
             Cursor timber_cursor = timber_db.query("timderindustry", null, null, null, null, null, null);
             if (timber_cursor != null && timber_cursor.getCount() > 0) {
                 if (timber_cursor.moveToFirst()) {
-                    recordsCount = timber_cursor.getInt(timber_cursor.getColumnIndex("amountlogging"));
-                    amountLogging = recordsCount;
-                    recordsCount = timber_cursor.getInt(timber_cursor.getColumnIndex("amountfurnfactory"));
-                    amountFurnFactory = recordsCount;
-                    recordsCount = timber_cursor.getInt(timber_cursor.getColumnIndex("amountcelluplant"));
-                    amountCelluPlant = recordsCount;
-                    recordsCount = timber_cursor.getInt(timber_cursor.getColumnIndex("amountcardplant"));
-                    amountCardPlant = recordsCount;
-                    recordsCount = timber_cursor.getInt(timber_cursor.getColumnIndex("amountpapermill"));
-                    amountPaperMill = recordsCount;
+                    amountLogging = timber_cursor.getInt(timber_cursor.getColumnIndex("amountlogging"));
+                    amountFurnFactory = timber_cursor.getInt(timber_cursor.getColumnIndex("amountfurnfactory"));
+                    amountCelluPlant = timber_cursor.getInt(timber_cursor.getColumnIndex("amountcelluplant"));
+                    amountCardPlant = timber_cursor.getInt(timber_cursor.getColumnIndex("amountcardplant"));
+                    amountPaperMill = timber_cursor.getInt(timber_cursor.getColumnIndex("amountpapermill"));
                 }
             }
             if (timber_cursor != null) {
                 timber_cursor.close();
             }
-            m_Amount_Timber = (float)( ( (amountLogging * 2400.0f) / 730.0f) + ( (amountFurnFactory * 700.0f) / 730.0f) +
+            m_Amount_Timber = ( (amountLogging * 2400.0f) / 730.0f) + ( (amountFurnFactory * 700.0f) / 730.0f) +
                     ( (amountCelluPlant * 13600.0f) / 730.0f) + ( (amountCardPlant * 10500.0f) / 730.0f) +
-                    ( (amountPaperMill * 56000.0f) / 730.0f) );
+                    ( (amountPaperMill * 56000.0f) / 730.0f);
             //--------------------------- Стекло, фарфор и цемент -----------------------------------------//
             amountWareFactory = 34; amountGlassFactory=95; amountporcPlant=0; amountPorcFactory=16; amountBrickWork=1;
 
@@ -2733,24 +2692,19 @@ class TableMainLayout {
             Cursor glass_cursor = glass_db.query("glassindustry", null, null, null, null, null, null);
             if (glass_cursor != null && glass_cursor.getCount() > 0) {
                 if (glass_cursor.moveToFirst()) {
-                    recordsCount = glass_cursor.getInt(glass_cursor.getColumnIndex("amountwarefactory"));
-                    amountWareFactory = recordsCount;
-                    recordsCount = glass_cursor.getInt(glass_cursor.getColumnIndex("amountglassfactory"));
-                    amountGlassFactory = recordsCount;
-                    recordsCount = glass_cursor.getInt(glass_cursor.getColumnIndex("amountporcplant"));
-                    amountporcPlant = recordsCount;
-                    recordsCount = glass_cursor.getInt(glass_cursor.getColumnIndex("amountporcfactory"));
-                    amountPorcFactory = recordsCount;
-                    recordsCount = glass_cursor.getInt(glass_cursor.getColumnIndex("amountbrickwork"));
-                    amountBrickWork = recordsCount;
+                    amountWareFactory = glass_cursor.getInt(glass_cursor.getColumnIndex("amountwarefactory"));
+                    amountGlassFactory = glass_cursor.getInt(glass_cursor.getColumnIndex("amountglassfactory"));
+                    amountporcPlant = glass_cursor.getInt(glass_cursor.getColumnIndex("amountporcplant"));
+                    amountPorcFactory = glass_cursor.getInt(glass_cursor.getColumnIndex("amountporcfactory"));
+                    amountBrickWork = glass_cursor.getInt(glass_cursor.getColumnIndex("amountbrickwork"));
                 }
             }
             if (glass_cursor != null) {
                 glass_cursor.close();
             }
-            m_Amount_Glass = (float)( ( (amountWareFactory * 72000.0f) / 730.0f) + ( (amountGlassFactory * 5800.0f) / 730.0f) +
+            m_Amount_Glass = ( (amountWareFactory * 72000.0f) / 730.0f) + ( (amountGlassFactory * 5800.0f) / 730.0f) +
                     ( (amountporcPlant * 39000.0f) / 730.0f) + ( (amountPorcFactory * 44000.0f) / 730.0f) +
-                    ( (amountBrickWork * 100000.0f) / 730.0f) );
+                    ( (amountBrickWork * 100000.0f) / 730.0f);
             //--------------------------- Пищевая промышленность -----------------------------------------//
             amountBakery = 480; amountSugarPlant=16; amountCannery=91; amountPastaPlant=24; amountDairy=417;
             amountCreamery = 281; amountWinery=3; amountFarm=314893; amountBrewery=12; amountCigPlant=11;
@@ -2759,36 +2713,26 @@ class TableMainLayout {
             Cursor food_cursor = food_db.query("foodindustry", null, null, null, null, null, null);
             if (food_cursor != null && food_cursor.getCount() > 0) {
                 if (food_cursor.moveToFirst()) {
-                    recordsCount = food_cursor.getInt(food_cursor.getColumnIndex("amountbakery"));
-                    amountBakery = recordsCount;
-                    recordsCount = food_cursor.getInt(food_cursor.getColumnIndex("amountsugarplant"));
-                    amountSugarPlant = recordsCount;
-                    recordsCount = food_cursor.getInt(food_cursor.getColumnIndex("amountcannery"));
-                    amountCannery = recordsCount;
-                    recordsCount = food_cursor.getInt(food_cursor.getColumnIndex("amountpastaplant"));
-                    amountPastaPlant = recordsCount;
-                    recordsCount = food_cursor.getInt(food_cursor.getColumnIndex("amountdairy"));
-                    amountDairy = recordsCount;
-                    recordsCount = food_cursor.getInt(food_cursor.getColumnIndex("amountcreamery"));
-                    amountCreamery = recordsCount;
-                    recordsCount = food_cursor.getInt(food_cursor.getColumnIndex("amountwinery"));
-                    amountWinery = recordsCount;
-                    recordsCount = food_cursor.getInt(food_cursor.getColumnIndex("amountfarm"));
-                    amountFarm = recordsCount;
-                    recordsCount = food_cursor.getInt(food_cursor.getColumnIndex("amountbrewery"));
-                    amountBrewery = recordsCount;
-                    recordsCount = food_cursor.getInt(food_cursor.getColumnIndex("amountcigplant"));
-                    amountCigPlant = recordsCount;
+                    amountBakery = food_cursor.getInt(food_cursor.getColumnIndex("amountbakery"));
+                    amountSugarPlant = food_cursor.getInt(food_cursor.getColumnIndex("amountsugarplant"));
+                    amountCannery = food_cursor.getInt(food_cursor.getColumnIndex("amountcannery"));
+                    amountPastaPlant = food_cursor.getInt(food_cursor.getColumnIndex("amountpastaplant"));
+                    amountDairy = food_cursor.getInt(food_cursor.getColumnIndex("amountdairy"));
+                    amountCreamery = food_cursor.getInt(food_cursor.getColumnIndex("amountcreamery"));
+                    amountWinery = food_cursor.getInt(food_cursor.getColumnIndex("amountwinery"));
+                    amountFarm = food_cursor.getInt(food_cursor.getColumnIndex("amountfarm"));
+                    amountBrewery = food_cursor.getInt(food_cursor.getColumnIndex("amountbrewery"));
+                    amountCigPlant = food_cursor.getInt(food_cursor.getColumnIndex("amountcigplant"));
                 }
             }
             if (food_cursor != null) {
                 food_cursor.close();
             }
-            m_Amount_Food = (float)( ( (amountBakery * 6250.0f) / 730.0f) + ( (amountSugarPlant * 201600.0f) / 730.0f) +
+            m_Amount_Food = ( (amountBakery * 6250.0f) / 730.0f) + ( (amountSugarPlant * 201600.0f) / 730.0f) +
                     ( (amountCannery * 10400.0f) / 730.0f) + ( (amountPastaPlant * 16400.0f) / 730.0f) +
                     ( (amountDairy * 77840.0f) / 730.0f) + ( (amountCreamery * 28000.0f) / 730.0f) +
                     ( (amountWinery * 1440000.0f) / 730.0f) + ( (amountFarm * 2400.0f) / 730.0f) +
-                    ( (amountBrewery * 240000.0f) / 730.0f) + ( (amountCigPlant * 970000.0f) / 730.0f) );
+                    ( (amountBrewery * 240000.0f) / 730.0f) + ( (amountCigPlant * 970000.0f) / 730.0f);
             //--------------------------- Лёгкая промышленность -----------------------------------------//
             amountPlantlinen = 55; amountCottonPlant=257; amountPlantWoolen=1; amountKnitwear=184; amountPlantRugs=9;
 
@@ -2796,24 +2740,19 @@ class TableMainLayout {
             Cursor light_cursor = light_db.query("lightindustry", null, null, null, null, null, null);
             if (light_cursor != null && light_cursor.getCount() > 0) {
                 if (light_cursor.moveToFirst()) {
-                    recordsCount = light_cursor.getInt(light_cursor.getColumnIndex("amountplantlinen"));
-                    amountPlantlinen = recordsCount;
-                    recordsCount = light_cursor.getInt(light_cursor.getColumnIndex("amountcottonplant"));
-                    amountCottonPlant = recordsCount;
-                    recordsCount = light_cursor.getInt(light_cursor.getColumnIndex("amountplantwoolen"));
-                    amountPlantWoolen = recordsCount;
-                    recordsCount = light_cursor.getInt(light_cursor.getColumnIndex("amountknitwear"));
-                    amountKnitwear = recordsCount;
-                    recordsCount = light_cursor.getInt(light_cursor.getColumnIndex("amountplantrugs"));
-                    amountPlantRugs = recordsCount;
+                    amountPlantlinen = light_cursor.getInt(light_cursor.getColumnIndex("amountplantlinen"));
+                    amountCottonPlant = light_cursor.getInt(light_cursor.getColumnIndex("amountcottonplant"));
+                    amountPlantWoolen = light_cursor.getInt(light_cursor.getColumnIndex("amountplantwoolen"));
+                    amountKnitwear = light_cursor.getInt(light_cursor.getColumnIndex("amountknitwear"));
+                    amountPlantRugs = light_cursor.getInt(light_cursor.getColumnIndex("amountplantrugs"));
                 }
             }
             if (light_cursor != null) {
                 light_cursor.close();
             }
-            m_Amount_Consumer = (float)( ( (amountPlantlinen * 6800.0f) / 730.0f) + ( (amountCottonPlant * 54000.0f) / 730.0f) +
+            m_Amount_Consumer = ( (amountPlantlinen * 6800.0f) / 730.0f) + ( (amountCottonPlant * 54000.0f) / 730.0f) +
                     ( (amountPlantWoolen * 147600.0f) / 730.0f) + ( (amountKnitwear * 12500.0f) / 730.0f) +
-                    ( (amountPlantRugs * 50000.0f) / 730.0f) );
+                    ( (amountPlantRugs * 50000.0f) / 730.0f);
             //--------------------------- Военно-промышленный комплекс -----------------------------------------//
             amountcar = 9; amountpistols=1; amountautomata=13; amountpzrk=1; amountptur=0;
             amountarmvehicles = 1; amountarmored=20; amounttank=0; amountfighters=1; amountavia=5;
@@ -2822,36 +2761,26 @@ class TableMainLayout {
             Cursor military_cursor = military_db.query("militaryindustry", null, null, null, null, null, null);
             if (military_cursor != null && military_cursor.getCount() > 0) {
                 if (military_cursor.moveToFirst()) {
-                    recordsCount = military_cursor.getInt(military_cursor.getColumnIndex("amountcar"));
-                    amountcar = recordsCount;
-                    recordsCount = military_cursor.getInt(military_cursor.getColumnIndex("amountpistols"));
-                    amountpistols = recordsCount;
-                    recordsCount = military_cursor.getInt(military_cursor.getColumnIndex("amountautomata"));
-                    amountautomata = recordsCount;
-                    recordsCount = military_cursor.getInt(military_cursor.getColumnIndex("amountpzrk"));
-                    amountpzrk = recordsCount;
-                    recordsCount = military_cursor.getInt(military_cursor.getColumnIndex("amountptur"));
-                    amountptur = recordsCount;
-                    recordsCount = military_cursor.getInt(military_cursor.getColumnIndex("amountarmvehicles"));
-                    amountarmvehicles = recordsCount;
-                    recordsCount = military_cursor.getInt(military_cursor.getColumnIndex("amountarmored"));
-                    amountarmored = recordsCount;
-                    recordsCount = military_cursor.getInt(military_cursor.getColumnIndex("amounttank"));
-                    amounttank = recordsCount;
-                    recordsCount = military_cursor.getInt(military_cursor.getColumnIndex("amountfighters"));
-                    amountfighters = recordsCount;
-                    recordsCount = military_cursor.getInt(military_cursor.getColumnIndex("amountavia"));
-                    amountavia = recordsCount;
+                    amountcar = military_cursor.getInt(military_cursor.getColumnIndex("amountcar"));
+                    amountpistols = military_cursor.getInt(military_cursor.getColumnIndex("amountpistols"));
+                    amountautomata = military_cursor.getInt(military_cursor.getColumnIndex("amountautomata"));
+                    amountpzrk = military_cursor.getInt(military_cursor.getColumnIndex("amountpzrk"));
+                    amountptur = military_cursor.getInt(military_cursor.getColumnIndex("amountptur"));
+                    amountarmvehicles = military_cursor.getInt(military_cursor.getColumnIndex("amountarmvehicles"));
+                    amountarmored = military_cursor.getInt(military_cursor.getColumnIndex("amountarmored"));
+                    amounttank = military_cursor.getInt(military_cursor.getColumnIndex("amounttank"));
+                    amountfighters = military_cursor.getInt(military_cursor.getColumnIndex("amountfighters"));
+                    amountavia = military_cursor.getInt(military_cursor.getColumnIndex("amountavia"));
                 }
             }
             if (military_cursor != null) {
                 military_cursor.close();
             }
-            m_Amount_Armament = (float)( ( (amountcar * 57000.0f) / 730.0f) + ( (amountpistols * 180.0f) / 730.0f) +
+            m_Amount_Armament = ( (amountcar * 57000.0f) / 730.0f) + ( (amountpistols * 180.0f) / 730.0f) +
                     ( (amountautomata * 540.0f) / 730.0f) + ( (amountpzrk * 3600.0f) / 730.0f) + ( (amountptur * 900.0f) / 730.0f) +
                     ( (amountarmvehicles * 22100.0f) / 730.0f) + ( (amountarmored * 90000.0f) / 730.0f) +
                     ( (amounttank * 900000.0f) / 730.0f) + ( (amountfighters * 7200000.0f) / 730.0f) +
-                    ( (amountavia * 200000.0f) / 730.0f) );
+                    ( (amountavia * 200000.0f) / 730.0f);
             //------------------------------------------- Медицинская промышленность ---------------------------------------//
             amountglass = 750; amountprosthetic=1; amountmedicines=8; amountvitamin=45; amountequipment=6;
 
@@ -2859,24 +2788,19 @@ class TableMainLayout {
             Cursor medical_cursor = medical_db.query("medicalindustry", null, null, null, null, null, null);
             if (medical_cursor != null && medical_cursor.getCount() > 0) {
                 if (medical_cursor.moveToFirst()) {
-                    recordsCount = medical_cursor.getInt(medical_cursor.getColumnIndex("amountglass"));
-                    amountglass = recordsCount;
-                    recordsCount = medical_cursor.getInt(medical_cursor.getColumnIndex("amountprosthetic"));
-                    amountprosthetic = recordsCount;
-                    recordsCount = medical_cursor.getInt(medical_cursor.getColumnIndex("amountmedicines"));
-                    amountmedicines = recordsCount;
-                    recordsCount = medical_cursor.getInt(medical_cursor.getColumnIndex("amountvitamin"));
-                    amountvitamin = recordsCount;
-                    recordsCount = medical_cursor.getInt(medical_cursor.getColumnIndex("amountequipment"));
-                    amountequipment = recordsCount;
+                    amountglass = medical_cursor.getInt(medical_cursor.getColumnIndex("amountglass"));
+                    amountprosthetic = medical_cursor.getInt(medical_cursor.getColumnIndex("amountprosthetic"));
+                    amountmedicines = medical_cursor.getInt(medical_cursor.getColumnIndex("amountmedicines"));
+                    amountvitamin = medical_cursor.getInt(medical_cursor.getColumnIndex("amountvitamin"));
+                    amountequipment = medical_cursor.getInt(medical_cursor.getColumnIndex("amountequipment"));
                 }
             }
             if (medical_cursor != null) {
                 medical_cursor.close();
             }
-            m_Amount_Medical = (float)( ( (amountglass * 2000.0f) / 730.0f) + ( (amountprosthetic * 230000.0f) / 730.0f) +
+            m_Amount_Medical = ( (amountglass * 2000.0f) / 730.0f) + ( (amountprosthetic * 230000.0f) / 730.0f) +
                     ( (amountmedicines * 12000.0f) / 730.0f) + ( (amountvitamin * 80000.0f) / 730.0f) +
-                    ( (amountequipment * 150000.0f) / 730.0f) );
+                    ( (amountequipment * 150000.0f) / 730.0f);
 
             return null;
         }
@@ -2933,12 +2857,12 @@ class TableMainLayout {
         }
     }
 
-    private class GetMood extends AsyncTask<Void, Void, Void> {
-
+    private class GetMood extends AsyncTask<Void, Void, Void> {//Получение данных по настроению
+        //настроение
         private int m_Cost_Taxes;
         private int m_Cost_Police;
-        private int m_Cost_Energy;
-        private int m_Cost_Ecology;
+        private int m_Cost_Energy;//Процент отчисления на энергетику
+        private int m_Cost_Ecology;//Процент отчисления на экологию
         private int m_Cost_GSCHS;
         private int m_Cost_Infrastructure;
         private int m_Cost_ZHKCH;
@@ -2951,9 +2875,9 @@ class TableMainLayout {
         private int m_Cost_Health;
         private int m_Cost_Justice;
         private int m_Cost_Work;
-        private int m_Cost_SecurityService;
-        private int m_Cost_MID;
-        private int m_Cost_InternationalOrg;
+        private int m_Cost_SecurityService;//Процент отчисления на безопасность
+        private int m_Cost_MID;//Процент отчисления на дипломатию
+        private int m_Cost_InternationalOrg;//Процент отчисления на международные организации
         private int m_Cost_Religion;
 
         @Override
@@ -3256,14 +3180,13 @@ class TableMainLayout {
                 cursor.close();
             }
             // each payment is compared with its default value; every factor gives at most 0.72
-            double socps2t = 0.0;
             double firstbabyFactor = firstbaby / 30000.0; if (firstbabyFactor > 0.72){firstbabyFactor=0.72;}
             double secondbabyFactor = secondbaby / 30000.0; if (secondbabyFactor > 0.72){secondbabyFactor=0.72;}
             double thirdbabyFactor = thirdbaby / 30000.0; if (thirdbabyFactor > 0.72){thirdbabyFactor=0.72;}
             double mrotFactor = mrot / 1600.0; if (mrotFactor > 0.72){mrotFactor=0.72;}
             double minpensiyaFactor = minpensiya / 1400.0; if (minpensiyaFactor > 0.72){minpensiyaFactor=0.72;}
-            double agemanFactor = (ageman < 65) ? 0.72 : socps2t;
-            double agewomanFactor = (agewoman < 60) ? 0.72 : socps2t;
+            double agemanFactor = (ageman < 65) ? 0.72 : 0.0;
+            double agewomanFactor = (agewoman < 60) ? 0.72 : 0.0;
             m_Cost_SocPol = Math.round((float)(firstbabyFactor+secondbabyFactor+thirdbabyFactor+mrotFactor+minpensiyaFactor+agemanFactor+agewomanFactor));
             Log.e("MainActivity", "m_Cost_SocPol = " + m_Cost_SocPol);
 
@@ -3604,7 +3527,7 @@ class TableMainLayout {
                 cursor.close();
             }
             // each membership adds half a point
-            m_Cost_InternationalOrg = (int) Math.round((float)(((float)(nato/2.0f + odkb/2.0f + obse/2.0f + wto/2.0f + shos/2.0f + oon/2.0f + gigantseven/2.0f + sng/2.0f + europeunited/2.0f + soveteurope/2.0f))));
+            m_Cost_InternationalOrg = Math.round(nato/2.0f + odkb/2.0f + obse/2.0f + wto/2.0f + shos/2.0f + oon/2.0f + gigantseven/2.0f + sng/2.0f + europeunited/2.0f + soveteurope/2.0f);
 
 
             //8 факторов
@@ -3639,7 +3562,7 @@ class TableMainLayout {
                 cursor.close();
             }
             // one point per thousand, whole thousands only
-            m_Cost_Religion = Math.round((numberchristianity + numberislam + numberhinduism + numberbuddhism + numbersikhism + numberjudaism + numberbahaism + numberatheism) / 1000);
+            m_Cost_Religion = (numberchristianity + numberislam + numberhinduism + numberbuddhism + numbersikhism + numberjudaism + numberbahaism + numberatheism) / 1000;
             if (m_Cost_Religion > (0.9f * cost))
             {
                 m_Cost_Religion = cost;
