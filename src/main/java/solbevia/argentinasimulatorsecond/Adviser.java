@@ -72,7 +72,7 @@ public class Adviser {
             Window window = m_Activity.getWindow();
             //calculate popup window width
             window.getDecorView().getWindowVisibleDisplayFrame(displayRectangle);
-            linearLayout.setMinimumWidth((int) ((displayRectangle.width() * 0.6f)));
+            linearLayout.setMinimumWidth((int) (displayRectangle.width() * 0.6f));
 
             TextView textView2 = (TextView) linearLayout.findViewById(R.id.textView230);
             Button button22 = (Button) linearLayout.findViewById(R.id.button22);
@@ -1974,15 +1974,15 @@ public class Adviser {
                 }
                 if(cursor != null)
                     cursor.close();
-                float _1 = sotrudniky * 50f / sotrudnikiideal;
-                if (_1 > 50)
-                    _1 = 50;
+                float procentsotrudniky = sotrudniky * 50f / sotrudnikiideal;
+                if (procentsotrudniky > 50)
+                    procentsotrudniky = 50;
 
-                float _2 = salary * 50f / 6000;
-                if (_2 > 50)
-                    _2 = 50;
+                float procentsalary = salary * 50f / 6000;
+                if (procentsalary > 50)
+                    procentsalary = 50;
 
-                if (_1+_2 < 100)
+                if (procentsotrudniky+procentsalary < 100)
                     return true;
             } break;
 
@@ -2006,10 +2006,10 @@ public class Adviser {
 
                     if (m_stringposolstva != null)
                     {
-                        String[] m1 = m_stringposolstva.split(",");
-                        for(String m2 : m1)
+                        String[] statuses = m_stringposolstva.split(",");
+                        for(String status : statuses)
                         {
-                            if (Integer.parseInt(m2) == 0)
+                            if (Integer.parseInt(status) == 0)
                             {
                                 return true;
                             }
@@ -2029,19 +2029,19 @@ public class Adviser {
                     DBHelper dbHelper = DBHelper.getInstance(m_Context);
                     SQLiteDatabase db = dbHelper.getWritableDatabase();
                     Cursor cursor = db.query("forreignaffairssecond", null, null, null, null, null, null);
-                    String m_stringposolstva = "1,1,1,1,1,0,1,1,0,1,0,1,0,1,0,0,1,0,1,0,1,1,0,0,1,0";
+                    String m_stringtradecontract = "1,1,1,1,1,0,1,1,0,1,0,1,0,1,0,0,1,0,1,0,1,1,0,0,1,0";
                     if(cursor != null && cursor.moveToFirst()) {
-                        m_stringposolstva = cursor.getString(cursor.getColumnIndex("tradecontract"));
+                        m_stringtradecontract = cursor.getString(cursor.getColumnIndex("tradecontract"));
                     }
                     if(cursor != null)
                         cursor.close();
 
-                    if (m_stringposolstva != null)
+                    if (m_stringtradecontract != null)
                     {
-                        String[] m1 = m_stringposolstva.split(",");
-                        for(String m2 : m1)
+                        String[] statuses = m_stringtradecontract.split(",");
+                        for(String status : statuses)
                         {
-                            if (Integer.parseInt(m2) == 0)
+                            if (Integer.parseInt(status) == 0)
                             {
                                 return true;
                             }
@@ -2060,19 +2060,19 @@ public class Adviser {
                     DBHelper dbHelper = DBHelper.getInstance(m_Context);
                     SQLiteDatabase db = dbHelper.getWritableDatabase();
                     Cursor cursor = db.query("forreignaffairssecond", null, null, null, null, null, null);
-                    String m_stringposolstva = "0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0";
+                    String m_stringwarcontract = "0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0";
                     if(cursor != null && cursor.moveToFirst()) {
-                        m_stringposolstva = cursor.getString(cursor.getColumnIndex("warcontract"));
+                        m_stringwarcontract = cursor.getString(cursor.getColumnIndex("warcontract"));
                     }
                     if(cursor != null)
                         cursor.close();
 
-                    if (m_stringposolstva != null)
+                    if (m_stringwarcontract != null)
                     {
-                        String[] m1 = m_stringposolstva.split(",");
-                        for(String m2 : m1)
+                        String[] statuses = m_stringwarcontract.split(",");
+                        for(String status : statuses)
                         {
-                            if (Integer.parseInt(m2) == 0)
+                            if (Integer.parseInt(status) == 0)
                             {
                                 return true;
                             }
@@ -2317,10 +2317,10 @@ public class Adviser {
 
                 // Хулиганство
                 GetDataForStat();
-                int mestnoenaselenie = 0;
+                int policeper100k = 0;
                 BigDecimal divisor2;
                 divisor2 = m_POPULATION.divide(new BigDecimal("100000"),4);
-                mestnoenaselenie = (int)(m_numberPolice/(Float.parseFloat(divisor2.toString())));
+                policeper100k = (int)(m_numberPolice/(Float.parseFloat(divisor2.toString())));
 
                 float CRIMERATINGS = m_Rating_Crime+m_Rating_Patrol+m_Rating_PreTrial+m_Rating_Security+m_Rating_Special+m_Rating_SpecialPurpose+m_Rating_President+m_Rating_Proprietary;
                 float CRIMERATINGS2 = 40 - CRIMERATINGS;
@@ -2331,7 +2331,7 @@ public class Adviser {
                 else if (m_levelPreparedness == 2) // Улучшенная
                 Strategiya = 15;
 
-                float Amount = mestnoenaselenie * 25 / m_idealAmount;
+                float Amount = policeper100k * 25 / m_idealAmount;
                 if (Amount > 25)
                     Amount = 25;
 
@@ -2362,10 +2362,10 @@ public class Adviser {
             {
                 // Угоны
                 GetDataForStat();
-                int mestnoenaselenie = 0;
+                int policeper100k = 0;
                 BigDecimal divisor2;
                 divisor2 = m_POPULATION.divide(new BigDecimal("100000"),4);
-                mestnoenaselenie = (int)(m_numberPolice/(Float.parseFloat(divisor2.toString())));
+                policeper100k = (int)(m_numberPolice/(Float.parseFloat(divisor2.toString())));
 
                 float CRIMERATINGS = m_Rating_Crime+m_Rating_Patrol+m_Rating_PreTrial+m_Rating_Security+m_Rating_Special+m_Rating_SpecialPurpose+m_Rating_President+m_Rating_Proprietary;
                 float CRIMERATINGS2 = 40 - CRIMERATINGS;
@@ -2376,7 +2376,7 @@ public class Adviser {
                 else if (m_levelPreparedness == 2) // Улучшенная
                     Strategiya = 15;
 
-                float Amount = mestnoenaselenie * 25 / m_idealAmount;
+                float Amount = policeper100k * 25 / m_idealAmount;
                 if (Amount > 25)
                     Amount = 25;
 
@@ -2407,10 +2407,10 @@ public class Adviser {
             {
                 // Грабежи и разбои
                 GetDataForStat();
-                int mestnoenaselenie = 0;
+                int policeper100k = 0;
                 BigDecimal divisor2;
                 divisor2 = m_POPULATION.divide(new BigDecimal("100000"),4);
-                mestnoenaselenie = (int)(m_numberPolice/(Float.parseFloat(divisor2.toString())));
+                policeper100k = (int)(m_numberPolice/(Float.parseFloat(divisor2.toString())));
 
                 float CRIMERATINGS = m_Rating_Crime+m_Rating_Patrol+m_Rating_PreTrial+m_Rating_Security+m_Rating_Special+m_Rating_SpecialPurpose+m_Rating_President+m_Rating_Proprietary;
                 float CRIMERATINGS2 = 40 - CRIMERATINGS;
@@ -2421,7 +2421,7 @@ public class Adviser {
                 else if (m_levelPreparedness == 2) // Улучшенная
                     Strategiya = 15;
 
-                float Amount = mestnoenaselenie * 25 / m_idealAmount;
+                float Amount = policeper100k * 25 / m_idealAmount;
                 if (Amount > 25)
                     Amount = 25;
 
@@ -2452,10 +2452,10 @@ public class Adviser {
             {
                 // Умышленное убийство
                 GetDataForStat();
-                int mestnoenaselenie = 0;
+                int policeper100k = 0;
                 BigDecimal divisor2;
                 divisor2 = m_POPULATION.divide(new BigDecimal("100000"),4);
-                mestnoenaselenie = (int)(m_numberPolice/(Float.parseFloat(divisor2.toString())));
+                policeper100k = (int)(m_numberPolice/(Float.parseFloat(divisor2.toString())));
 
                 float CRIMERATINGS = m_Rating_Crime+m_Rating_Patrol+m_Rating_PreTrial+m_Rating_Security+m_Rating_Special+m_Rating_SpecialPurpose+m_Rating_President+m_Rating_Proprietary;
                 float CRIMERATINGS2 = 40 - CRIMERATINGS;
@@ -2466,7 +2466,7 @@ public class Adviser {
                 else if (m_levelPreparedness == 2) // Улучшенная
                     Strategiya = 15;
 
-                float Amount = mestnoenaselenie * 25 / m_idealAmount;
+                float Amount = policeper100k * 25 / m_idealAmount;
                 if (Amount > 25)
                     Amount = 25;
 
@@ -2497,10 +2497,10 @@ public class Adviser {
             {
                 // Тяжкие преступления
                 GetDataForStat();
-                int mestnoenaselenie = 0;
+                int policeper100k = 0;
                 BigDecimal divisor2;
                 divisor2 = m_POPULATION.divide(new BigDecimal("100000"),4);
-                mestnoenaselenie = (int)(m_numberPolice/(Float.parseFloat(divisor2.toString())));
+                policeper100k = (int)(m_numberPolice/(Float.parseFloat(divisor2.toString())));
 
                 float CRIMERATINGS = m_Rating_Crime+m_Rating_Patrol+m_Rating_PreTrial+m_Rating_Security+m_Rating_Special+m_Rating_SpecialPurpose+m_Rating_President+m_Rating_Proprietary;
                 float CRIMERATINGS2 = 40 - CRIMERATINGS;
@@ -2511,7 +2511,7 @@ public class Adviser {
                 else if (m_levelPreparedness == 2) // Улучшенная
                     Strategiya = 15;
 
-                float Amount = mestnoenaselenie * 25 / m_idealAmount;
+                float Amount = policeper100k * 25 / m_idealAmount;
                 if (Amount > 25)
                     Amount = 25;
 
@@ -2542,10 +2542,10 @@ public class Adviser {
             {
                 // ДТП
                 GetDataForStat();
-                int mestnoenaselenie = 0;
+                int policeper100k = 0;
                 BigDecimal divisor2;
                 divisor2 = m_POPULATION.divide(new BigDecimal("100000"),4);
-                mestnoenaselenie = (int)(m_numberPolice/(Float.parseFloat(divisor2.toString())));
+                policeper100k = (int)(m_numberPolice/(Float.parseFloat(divisor2.toString())));
 
                 float CRIMERATINGS = m_Rating_Crime+m_Rating_Patrol+m_Rating_PreTrial+m_Rating_Security+m_Rating_Special+m_Rating_SpecialPurpose+m_Rating_President+m_Rating_Proprietary;
                 float CRIMERATINGS2 = 40 - CRIMERATINGS;
@@ -2556,7 +2556,7 @@ public class Adviser {
                 else if (m_levelPreparedness == 2) // Улучшенная
                     Strategiya = 15;
 
-                float Amount = mestnoenaselenie * 25 / m_idealAmount;
+                float Amount = policeper100k * 25 / m_idealAmount;
                 if (Amount > 25)
                     Amount = 25;
 
@@ -3176,10 +3176,10 @@ public class Adviser {
 
         if (m_SelectStatusWar != null)
         {
-            String[] m1 = m_SelectStatusWar.split(",");
-            for(String string : m1)
+            String[] statuses = m_SelectStatusWar.split(",");
+            for(String status : statuses)
             {
-                if (Integer.parseInt(string) == 0)
+                if (Integer.parseInt(status) == 0)
                 {
                     return true;
                 }
