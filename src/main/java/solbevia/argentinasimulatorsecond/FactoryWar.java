@@ -674,135 +674,135 @@ class FactoryWar {
             case 0:
                 switch (rand.nextInt(33)) {
                     case 0: // Соляной шахты
-                        MoneyForCountry -= 41.09589 + 0;
+                        MoneyForCountry -= 41.09589;
                         m_AMOUNT_saltmining++;
                         break;
                     case 1:
-                        MoneyForCountry -= 38.356163 + 0;
+                        MoneyForCountry -= 38.356163;
                         m_AMOUNT_plasticsplant++;
                         break;
                     case 2: // Солнечные электростанции
-                        MoneyForCountry -= 9.589041 + 0;
+                        MoneyForCountry -= 9.589041;
                         m_AMOUNT_SES++;
                         break;
                     case 3: // Ветряные электростанции
-                        MoneyForCountry -= 10.958904 + 0;
+                        MoneyForCountry -= 10.958904;
                         m_AMOUNT_VES++;
                         break;
                     case 4:
-                        MoneyForCountry -= 48.219177 + 0;
+                        MoneyForCountry -= 48.219177;
                         m_AMOUNT_instrplant++;
                         break;
                     case 5: // Инструментальные заводы
-                        MoneyForCountry -= 20.547945 + 0;
+                        MoneyForCountry -= 20.547945;
                         m_AMOUNT_toolplant++;
                         break;
                     case 6: // Мотоциклетные заводы
-                        MoneyForCountry -= 9.589041 + 0;
+                        MoneyForCountry -= 9.589041;
                         m_AMOUNT_motoplant++;
                         break;
                     case 7: // Вертолетные заводы
-                        MoneyForCountry -= 12.876713 + 0;
+                        MoneyForCountry -= 12.876713;
                         m_AMOUNT_helicplant++;
                         break;
                     case 8: // Марганцевые рудники
-                        MoneyForCountry -= 10.2739725 + 0;
+                        MoneyForCountry -= 10.2739725;
                         m_AMOUNT_manganeseore++;
                         break;
                     case 9: // Пищевые предприятия
-                        MoneyForCountry -= 14.246575 + 0;
+                        MoneyForCountry -= 14.246575;
                         m_AMOUNT_cannery++;
                         break;
                     case 10: // Пищевые предприятия
-                        MoneyForCountry -= 22.465754 + 0;
+                        MoneyForCountry -= 22.465754;
                         m_AMOUNT_pastaplant++;
                         break;
                     case 11: // Пищевые предприятия
-                        MoneyForCountry -= 38.356163 + 0;
+                        MoneyForCountry -= 38.356163;
                         m_AMOUNT_creamery++;
                         break;
                     case 12: // Пищевые предприятия
-                        MoneyForCountry -= 3.2876713 + 0;
+                        MoneyForCountry -= 3.2876713;
                         m_AMOUNT_farm++;
                         break;
                     case 13: // Газовые скважины
-                        MoneyForCountry -= 6.027397 + 0;
+                        MoneyForCountry -= 6.027397;
                         m_AMOUNT_gaswell++;
                         break;
                     case 14: // Газовые платформы
-                        MoneyForCountry -= 24.109589 + 0;
+                        MoneyForCountry -= 24.109589;
                         m_AMOUNT_gasplatform++;
                         break;
                     case 15: // Нефтяные вышки
-                        MoneyForCountry -= 7.808219 + 0;
+                        MoneyForCountry -= 7.808219;
                         m_AMOUNT_oilrig++;
                         break;
                     case 16: // Нефтяные платформы
-                        MoneyForCountry -= 31.232876 + 0;
+                        MoneyForCountry -= 31.232876;
                         m_AMOUNT_oilplatform++;
                         break;
                     case 17: // Стекольная промышленность
-                        MoneyForCountry -= 7.9452057 + 0;
+                        MoneyForCountry -= 7.9452057;
                         m_AMOUNT_glassfactory++;
                         break;
                     case 18: // Фарфоровая промышленность
-                        MoneyForCountry -= 53.424656 + 0;
+                        MoneyForCountry -= 53.424656;
                         m_AMOUNT_porcplant++;
                         break;
                     case 19: // Лен. промышленность
-                        MoneyForCountry -= 9.315068 + 0;
+                        MoneyForCountry -= 9.315068;
                         m_AMOUNT_plantlinen++;
                         break;
                     case 20: // Лен. промышленность
-                        MoneyForCountry -= 17.123287 + 0;
+                        MoneyForCountry -= 17.123287;
                         m_AMOUNT_knitwear++;
                         break;
                     case 21:
-                        MoneyForCountry -= 2.739726 + 0;
+                        MoneyForCountry -= 2.739726;
                         m_AMOUNT_glass++;
                         break;
                     case 22:
-                        MoneyForCountry -= 16.438356 + 0;
+                        MoneyForCountry -= 16.438356;
                         m_AMOUNT_medicines++;
                         break;
                     case 23:
-                        MoneyForCountry -= 0.24657534 + 0;
+                        MoneyForCountry -= 0.24657534;
                         m_AMOUNT_pistols++;
                         break;
                     case 24:
-                        MoneyForCountry -= 0.739726 + 0;
+                        MoneyForCountry -= 0.739726;
                         m_AMOUNT_automata++;
                         break;
                     case 25:
-                        MoneyForCountry -= 4.9315066 + 0;
+                        MoneyForCountry -= 4.9315066;
                         m_AMOUNT_pzrk++;
                         break;
                     case 26:
-                        MoneyForCountry -= 1.2328767 + 0;
+                        MoneyForCountry -= 1.2328767;
                         m_AMOUNT_ptur++;
                         break;
                     case 27:
-                        MoneyForCountry -= 30.273973 + 0;
+                        MoneyForCountry -= 30.273973;
                         m_AMOUNT_armvehicles++;
                         break;
                     case 28:
-                        MoneyForCountry -= 3.2876713 + 0;
+                        MoneyForCountry -= 3.2876713;
                         m_AMOUNT_logging++;
                         break;
                     case 29:
-                        MoneyForCountry -= 0.9589041 + 0;
+                        MoneyForCountry -= 0.9589041;
                         m_AMOUNT_furnfactory++;
                         break;
                     case 30:
-                        MoneyForCountry -= 18.630136 + 0;
+                        MoneyForCountry -= 18.630136;
                         m_AMOUNT_celluplant++;
                         break;
                     case 31:
-                        MoneyForCountry -= 14.383562 + 0;
+                        MoneyForCountry -= 14.383562;
                         m_AMOUNT_cardplant++;
                         break;
                     case 32:
-                        MoneyForCountry -= 8.561644 + 0;
+                        MoneyForCountry -= 8.561644;
                         m_AMOUNT_bakery++;
                         break;
                 }
@@ -810,47 +810,47 @@ class FactoryWar {
             case 1:
                 switch (rand.nextInt(11)) {
                     case 0: // Автобусные заводы
-                        MoneyForCountry -= 64.438354 + 0;
+                        MoneyForCountry -= 64.438354;
                         m_AMOUNT_busplant++;
                         break;
                     case 1: // Тракторные заводы
-                        MoneyForCountry -= 92.095894 + 0;
+                        MoneyForCountry -= 92.095894;
                         m_AMOUNT_tractplant++;
                         break;
                     case 2: // Молочные заводы
-                        MoneyForCountry -= 106.630135 + 0;
+                        MoneyForCountry -= 106.630135;
                         m_AMOUNT_dairy++;
                         break;
                     case 3:
-                        MoneyForCountry -= 98.630135 + 0;
+                        MoneyForCountry -= 98.630135;
                         m_AMOUNT_warefactory++;
                         break;
                     case 4: // Фарфоровая промышленность
-                        MoneyForCountry -= 60.27397 + 0;
+                        MoneyForCountry -= 60.27397;
                         m_AMOUNT_porcfactory++;
                         break;
                     case 5: // Лен. промышленность
-                        MoneyForCountry -= 73.9726 + 0;
+                        MoneyForCountry -= 73.9726;
                         m_AMOUNT_cottonplant++;
                         break;
                     case 6: // Лен. промышленность
-                        MoneyForCountry -= 68.49315 + 0;
+                        MoneyForCountry -= 68.49315;
                         m_AMOUNT_plantrugs++;
                         break;
                     case 7:
-                        MoneyForCountry -= 109.58904 + 0;
+                        MoneyForCountry -= 109.58904;
                         m_AMOUNT_vitamin++;
                         break;
                     case 8:
-                        MoneyForCountry -= 78.08219 + 0;
+                        MoneyForCountry -= 78.08219;
                         m_AMOUNT_car++;
                         break;
                     case 9:
-                        MoneyForCountry -= 68.49315 + 0;
+                        MoneyForCountry -= 68.49315;
                         m_AMOUNT_zincplant++;
                         break;
                     case 10:
-                        MoneyForCountry -= 76.712326 + 0;
+                        MoneyForCountry -= 76.712326;
                         m_AMOUNT_papermill++;
                         break;
                 }
@@ -858,15 +858,15 @@ class FactoryWar {
             case 2:
                 switch (rand.nextInt(3)) {
                     case 0:
-                        MoneyForCountry -= 123.287674 + 0;
+                        MoneyForCountry -= 123.287674;
                         m_AMOUNT_sodaplant++;
                         break;
                     case 1:
-                        MoneyForCountry -= 150.68494 + 0;
+                        MoneyForCountry -= 150.68494;
                         m_AMOUNT_coalmine++;
                         break;
                     case 2:
-                        MoneyForCountry -= 123.287674 + 0;
+                        MoneyForCountry -= 123.287674;
                         m_AMOUNT_armored++;
                         break;
                 }
@@ -874,53 +874,53 @@ class FactoryWar {
             case 3:
                 switch (rand.nextInt(4)) {
                     case 0:
-                        MoneyForCountry -= 191.78082 + 0;
+                        MoneyForCountry -= 191.78082;
                         m_AMOUNT_nitrogenplant++;
                         break;
                     case 1:
-                        MoneyForCountry -= 201.64383 + 0;
+                        MoneyForCountry -= 201.64383;
                         m_AMOUNT_carfactory++;
                         break;
                     case 2:
-                        MoneyForCountry -= 202.19179 + 0;
+                        MoneyForCountry -= 202.19179;
                         m_AMOUNT_plantwoolen++;
                         break;
                     case 3:
-                        MoneyForCountry -= 205.47945 + 0;
+                        MoneyForCountry -= 205.47945;
                         m_AMOUNT_equipment++;
                         break;
                 }
                 break;
             case 4:
-                MoneyForCountry -= 276.1644 + 0;
+                MoneyForCountry -= 276.1644;
                 m_AMOUNT_sugarplant++;
                 break;
             case 5:
                 switch (rand.nextInt(4)) {
                     case 0:
-                        MoneyForCountry -= 349.31506 + 0;
+                        MoneyForCountry -= 349.31506;
                         m_AMOUNT_phospplant++;
                         break;
                     case 1: // Пищевые предприятия
-                        MoneyForCountry -= 328.76712 + 0;
+                        MoneyForCountry -= 328.76712;
                         m_AMOUNT_brewery++;
                         break;
                     case 2:
-                        MoneyForCountry -= 315.06848 + 0;
+                        MoneyForCountry -= 315.06848;
                         m_AMOUNT_prosthetic++;
                         break;
                     case 3:
-                        MoneyForCountry -= 356.1644 + 0;
+                        MoneyForCountry -= 356.1644;
                         m_AMOUNT_mideplant++;
                         break;
                 }
                 break;
             case 6:
-                MoneyForCountry -= 383.56165 + 0;
+                MoneyForCountry -= 383.56165;
                 m_AMOUNT_alumplant++;
                 break;
             case 7:
-                MoneyForCountry -= 435.61642 + 0;
+                MoneyForCountry -= 435.61642;
                 m_AMOUNT_TES++;
                 break;
         }
@@ -931,13 +931,13 @@ class FactoryWar {
         // пока не кончатся деньги
         while (MoneyForCountry > 0) {
             Log.e(TAG, "MoneyForCountry0 = " + MoneyForCountry);
-            int QuickCat = -1; // По умолчанию категория по остатку денег
+            int category = -1; // По умолчанию категория по остатку денег
             // проверяем на затраты
             if (MoneyForCountry > 400)
-                QuickCat = rand.nextInt(8);
+                category = rand.nextInt(8);
 
             // выбираем категорию
-            FactoryCategory(QuickCat);
+            FactoryCategory(category);
 
             Log.e(TAG, "MoneyForCountry1 = " + MoneyForCountry);
         }
