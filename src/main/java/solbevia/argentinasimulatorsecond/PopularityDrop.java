@@ -12,8 +12,8 @@ public class PopularityDrop {
     private Context m_Context;
     private BigDecimal m_POPULATION; // Население страны
     private float AllCost; // Общие расходы в день
-    private final float MIN_VALUE = 0.05F;
-    private final float MAX_VALUE = 0.005F;
+    private final float MAX_VALUE = 0.05F;
+    private final float MIN_VALUE = 0.005F;
 
     public PopularityDrop(Context m_Context,BigDecimal m_POPULATION)
     {
@@ -374,12 +374,12 @@ public class PopularityDrop {
         int m_Rozhovaemost = (int) Float.parseFloat((m_POPULATION.divide(new BigDecimal(242),4)).toString())/10;
         int m_Trydoustroeni = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("3.3076923076923076923076923076923"),4).toString());
         int m_PensionerNumber = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("3.1851851851851851851851851851852"),4).toString());
-        float m1_2_3baby_Cost = (float) (m_Rozhovaemost*6*(m_COST_FirstBaby_SocPol/80)/MyApplication.CostForBaby) + m_Rozhovaemost*3* (m_COST_SecondBaby_SocPol /80)/MyApplication.CostForBaby + m_Rozhovaemost* (m_COST_ThirdBaby_SocPol /80)/MyApplication.CostForBaby;
+        float m1_2_3baby_Cost = m_Rozhovaemost*6*(m_COST_FirstBaby_SocPol/80)/MyApplication.CostForBaby + m_Rozhovaemost*3* (m_COST_SecondBaby_SocPol /80)/MyApplication.CostForBaby + m_Rozhovaemost* (m_COST_ThirdBaby_SocPol /80)/MyApplication.CostForBaby;
         float m_MROT_Cost = m_Trydoustroeni * (m_COST_MROT_SocPol/80)/MyApplication.CostForPensiyaMROT;
         float m_Pensia_Cost = (m_COST_Pensiya_SocPol/80) * m_PensionerNumber/MyApplication.CostForPensiyaMROT;
         m_Cost_SocPol = m1_2_3baby_Cost + m_MROT_Cost + m_Pensia_Cost
-                + 0.4F * (float) m_PensionerNumber * m_AgeMan_SocPol / 65.0F / MyApplication.CostForSocPolPensiya
-                + (float) m_PensionerNumber * 0.6F * m_AgeWoman_SocPol / 60.0F / MyApplication.CostForSocPolPensiya;
+                + 0.4F * m_PensionerNumber * m_AgeMan_SocPol / 65.0F / MyApplication.CostForSocPolPensiya
+                + m_PensionerNumber * 0.6F * m_AgeWoman_SocPol / 60.0F / MyApplication.CostForSocPolPensiya;
         //----------------------------------------------------- РАСХОДЫ НА СПОРТ --------------------------------------
         db = DBHelper.getInstance(m_Context).getWritableDatabase();
         Cursor db_M_Sport = db.query("sportrating", null, null, null, null, null, null);
@@ -719,8 +719,8 @@ public class PopularityDrop {
                 490 * m_ZashitaDetei_Work + 800 * m_BezrabotControl_Work;
         float HelpTruda_Trydo = 0;
         float PrBezrabot_Trydo = 0;
-        HelpTruda_Trydo = (float) Float.parseFloat(m_POPULATION.divide(new BigDecimal(33),4).toString());
-        PrBezrabot_Trydo = (float) Float.parseFloat(m_POPULATION.divide(new BigDecimal(20.5),4).toString());
+        HelpTruda_Trydo = Float.parseFloat(m_POPULATION.divide(new BigDecimal(33),4).toString());
+        PrBezrabot_Trydo = Float.parseFloat(m_POPULATION.divide(new BigDecimal(20.5),4).toString());
         m_Cost_Work = m_Cost_Work + m_RazmerPosoviya_Work / 80 * HelpTruda_Trydo / MyApplication.CostForDay +
                 m_DlityaPosobiya_Work * ((HelpTruda_Trydo * m_RazmerPosoviya_Work / 80)) / MyApplication.CostWorkForDlitelnostPosobiya +
                 PrBezrabot_Trydo * m_Prodolzhytelnost_Work / MyApplication.CostWorkForProdolzhytelnost;
@@ -839,10 +839,10 @@ public class PopularityDrop {
     public float GetCurrentKoffForRating()
     {
         float Koff = (float) (0.0731f - Math.pow(10,-7)*1.6f*AllCost );
-        if(Koff > MIN_VALUE)
-            Koff = MIN_VALUE;
-        else if(Koff < MAX_VALUE)
+        if(Koff > MAX_VALUE)
             Koff = MAX_VALUE;
+        else if(Koff < MIN_VALUE)
+            Koff = MIN_VALUE;
         return Koff;
     }
 }
