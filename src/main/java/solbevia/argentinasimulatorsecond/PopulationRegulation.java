@@ -202,23 +202,23 @@ class PopulationRegulation {
         float spasatel = 2.5f;
         sotrudniky = 45000;
         salary = 2900;
-        Cursor staffCursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("emergsitrating", null, null, null, null, null, null);
-        if(staffCursor != null)
-            if(staffCursor.getCount() > 0){
-                if(staffCursor.moveToFirst()){
-                    spasatel = staffCursor.getFloat(staffCursor.getColumnIndex("spasatelnipodr"));
-                    inzhpodr = staffCursor.getFloat(staffCursor.getColumnIndex("inzhpodr"));
-                    chimpodr = staffCursor.getFloat(staffCursor.getColumnIndex("chimpodr"));
-                    pir = staffCursor.getFloat(staffCursor.getColumnIndex("piropodr"));
-                    pozharpodr = staffCursor.getFloat(staffCursor.getColumnIndex("pozharpodr"));
-                    sviaz = staffCursor.getFloat(staffCursor.getColumnIndex("svyaz"));
-                    matobespech = staffCursor.getFloat(staffCursor.getColumnIndex("matobespech"));
-                    sotrudniky = staffCursor.getInt(staffCursor.getColumnIndex("sotrudniky"));
-                    salary = staffCursor.getInt(staffCursor.getColumnIndex("salary"));
+        Cursor emergCursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("emergsitrating", null, null, null, null, null, null);
+        if(emergCursor != null)
+            if(emergCursor.getCount() > 0){
+                if(emergCursor.moveToFirst()){
+                    spasatel = emergCursor.getFloat(emergCursor.getColumnIndex("spasatelnipodr"));
+                    inzhpodr = emergCursor.getFloat(emergCursor.getColumnIndex("inzhpodr"));
+                    chimpodr = emergCursor.getFloat(emergCursor.getColumnIndex("chimpodr"));
+                    pir = emergCursor.getFloat(emergCursor.getColumnIndex("piropodr"));
+                    pozharpodr = emergCursor.getFloat(emergCursor.getColumnIndex("pozharpodr"));
+                    sviaz = emergCursor.getFloat(emergCursor.getColumnIndex("svyaz"));
+                    matobespech = emergCursor.getFloat(emergCursor.getColumnIndex("matobespech"));
+                    sotrudniky = emergCursor.getInt(emergCursor.getColumnIndex("sotrudniky"));
+                    salary = emergCursor.getInt(emergCursor.getColumnIndex("salary"));
                 }
             }
-        if(staffCursor != null)
-            staffCursor.close();
+        if(emergCursor != null)
+            emergCursor.close();
 
         int emergComm = 0;
         Cursor emergCommCursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("currentemergcomm", null, null, null, null, null, null);
@@ -516,7 +516,7 @@ class PopulationRegulation {
         float bolnitsa = 2.5f;
         float sanatorii = 2f;
         float vaktsyny = 2.5f;
-        float bololezni = 2.5f;
+        float rak = 2.5f;
         float tuberkuloz = 2f;
         float tools = 2.5f;
         Cursor healCursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("healthrating", null, null, null, null, null, null);
@@ -528,7 +528,7 @@ class PopulationRegulation {
                     bolnitsa = healCursor.getFloat(healCursor.getColumnIndex("bolnitsa"));
                     sanatorii = healCursor.getFloat(healCursor.getColumnIndex("sanatorii"));
                     vaktsyny = healCursor.getFloat(healCursor.getColumnIndex("vakcyny"));
-                    bololezni = healCursor.getFloat(healCursor.getColumnIndex("rak"));
+                    rak = healCursor.getFloat(healCursor.getColumnIndex("rak"));
                     tuberkuloz = healCursor.getFloat(healCursor.getColumnIndex("tuberkuloz"));
                     tools =  healCursor.getFloat(healCursor.getColumnIndex("tools"));
                 }
@@ -536,12 +536,12 @@ class PopulationRegulation {
         if(healCursor != null)
             healCursor.close();
 
-        m_Cost_Health = 1450 * liky + 900 * poliklinika + 1150 * bolnitsa + 800 * sanatorii + 545 * vaktsyny + 850 * bololezni
+        m_Cost_Health = 1450 * liky + 900 * poliklinika + 1150 * bolnitsa + 800 * sanatorii + 545 * vaktsyny + 850 * rak
                 + 900 * tuberkuloz + 1050 * tools;
         //Justice
         float sud = 2.5f;
         float turma = 2.5f;
-        float advokatura = 3f;
+        float notariat = 3f;
         float procuratura = 2.5f;
         float pravopr =  2f;
         float kontrolna = 3f;
@@ -553,7 +553,7 @@ class PopulationRegulation {
                 if(justCursor.moveToFirst()){
                     sud = justCursor.getFloat(justCursor.getColumnIndex("sud"));
                     turma = justCursor.getFloat(justCursor.getColumnIndex("turma"));
-                    advokatura = justCursor.getFloat(justCursor.getColumnIndex("notariat"));
+                    notariat = justCursor.getFloat(justCursor.getColumnIndex("notariat"));
                     procuratura = justCursor.getFloat(justCursor.getColumnIndex("procuratura"));
                     pravopr = justCursor.getFloat(justCursor.getColumnIndex("pravgram"));
                     kontrolna = justCursor.getFloat(justCursor.getColumnIndex("control"));
@@ -564,7 +564,7 @@ class PopulationRegulation {
         if(justCursor != null)
             justCursor.close();
 
-        m_Cost_Justice = 625 * sud + 725 * turma + 375 * advokatura + 475 * procuratura + 625 * pravopr + 640 * kontrolna
+        m_Cost_Justice = 625 * sud + 725 * turma + 375 * notariat + 475 * procuratura + 625 * pravopr + 640 * kontrolna
                 + 650 * otchetnost + 475 * besplatnaia;
 
         //Work
@@ -575,8 +575,8 @@ class PopulationRegulation {
         float bezDeti = 2f;
         float control = 2.5f;
         int size = 1000;
-        int prodolzhytelnost = 90;
-        int spravedlivost = 40;
+        int dlitelnostPosobiya = 90;
+        int prodolzhytelnost = 40;
         Cursor workCursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("workrating", null, null, null, null, null, null);
         if(workCursor != null)
             if(workCursor.getCount() > 0){
@@ -588,8 +588,8 @@ class PopulationRegulation {
                     bezDeti = workCursor.getFloat(workCursor.getColumnIndex("deti"));
                     control = workCursor.getFloat(workCursor.getColumnIndex("control"));
                     size = workCursor.getInt(workCursor.getColumnIndex("razmerposob"));
-                    prodolzhytelnost = workCursor.getInt(workCursor.getColumnIndex("dlitelposob"));
-                    spravedlivost = workCursor.getInt(workCursor.getColumnIndex("prodolzhytelnost"));
+                    dlitelnostPosobiya = workCursor.getInt(workCursor.getColumnIndex("dlitelposob"));
+                    prodolzhytelnost = workCursor.getInt(workCursor.getColumnIndex("prodolzhytelnost"));
                 }
             }
         if(workCursor != null)
@@ -601,17 +601,17 @@ class PopulationRegulation {
         float countTrudradnykyArgentina = Float.parseFloat(m_POPULATION.divide(new BigDecimal("33"), 4).toString());
         float countSafetyArgentina = Float.parseFloat(m_POPULATION.divide(new BigDecimal("20.5"), 4).toString());
         m_Cost_Work += size /80 * countTrudradnykyArgentina /MyApplication.CostForDay;
-        m_Cost_Work += prodolzhytelnost * ((countTrudradnykyArgentina * size/80)) /MyApplication.CostWorkForDlitelnostPosobiya;
-        m_Cost_Work += countSafetyArgentina * spravedlivost /MyApplication.CostWorkForProdolzhytelnost;
+        m_Cost_Work += dlitelnostPosobiya * ((countTrudradnykyArgentina * size/80)) /MyApplication.CostWorkForDlitelnostPosobiya;
+        m_Cost_Work += countSafetyArgentina * prodolzhytelnost /MyApplication.CostWorkForProdolzhytelnost;
         
         //Security Service
         float razvedka = 2f;
         float terror = 1.5f;
         float kontrrazvedka = 2.5f;
         float kriptografia = 2f;
-        float domesticSah = 2.5f;
-        float promischpon = 1f;
-        float foreignRazved = 2.5f;
+        float podgKadrov = 2.5f;
+        float voenRazvedka = 1f;
+        float promShpion = 2.5f;
         float intelegenc = 2f;
         int agentsForcesNumber = 12000;
         int agentsForceSalary = 3500;
@@ -623,9 +623,9 @@ class PopulationRegulation {
                     terror = secCursor.getFloat(secCursor.getColumnIndex("terror"));
                     kontrrazvedka = secCursor.getFloat(secCursor.getColumnIndex("kontrrazvedka"));
                     kriptografia = secCursor.getFloat(secCursor.getColumnIndex("kryptografia"));
-                    domesticSah = secCursor.getFloat(secCursor.getColumnIndex("podgkadrov"));
-                    promischpon = secCursor.getFloat(secCursor.getColumnIndex("voenrazvedka"));
-                    foreignRazved =  secCursor.getFloat(secCursor.getColumnIndex("promshpion"));
+                    podgKadrov = secCursor.getFloat(secCursor.getColumnIndex("podgkadrov"));
+                    voenRazvedka = secCursor.getFloat(secCursor.getColumnIndex("voenrazvedka"));
+                    promShpion =  secCursor.getFloat(secCursor.getColumnIndex("promshpion"));
                     intelegenc = secCursor.getFloat(secCursor.getColumnIndex("itrazv"));
                     agentsForcesNumber = secCursor.getInt(secCursor.getColumnIndex("numberagent"));
                     agentsForceSalary = secCursor.getInt(secCursor.getColumnIndex("salaryagent"));
@@ -634,17 +634,17 @@ class PopulationRegulation {
         if(secCursor != null)
             secCursor.close();
 
-        m_Cost_SecurityService = 550 * razvedka + 490 * kontrrazvedka + 400 * terror + 380 * kriptografia + 515 * domesticSah
-                + 600 * promischpon + 535 * foreignRazved + 675 * intelegenc;
+        m_Cost_SecurityService = 550 * razvedka + 490 * kontrrazvedka + 400 * terror + 380 * kriptografia + 515 * podgKadrov
+                + 600 * voenRazvedka + 535 * promShpion + 675 * intelegenc;
         m_Cost_SecurityService += agentsForcesNumber * (agentsForceSalary/80) /MyApplication.CostForDay;
         
         //MID
         float foreignPolicy = 2f;
-        float indifference = 2f;
+        float dipVidnosyny = 2f;
         float diplomatie = 3f;
-        float vKostar = 2.5f;
-        float liderstvo = 2.5f;
         float mezhdunarodnoePravo = 2.5f;
+        float liderstvo = 2.5f;
+        float konsulstvo = 2.5f;
         int diplomsNumbers = 5000;
         int diplomsSalary = 3900;
         Cursor midCursor = DBHelper.getInstance(m_Context).getWritableDatabase().query("forreignaffairs", null, null, null, null, null, null);
@@ -652,11 +652,11 @@ class PopulationRegulation {
             if(midCursor.getCount() > 0){
                 if(midCursor.moveToFirst()){
                     foreignPolicy = midCursor.getFloat(midCursor.getColumnIndex("foreignpolicy"));
-                    indifference =  midCursor.getFloat(midCursor.getColumnIndex("dipvidnosyny"));
+                    dipVidnosyny =  midCursor.getFloat(midCursor.getColumnIndex("dipvidnosyny"));
                     diplomatie = midCursor.getFloat(midCursor.getColumnIndex("worlddii"));
-                    vKostar =  midCursor.getFloat(midCursor.getColumnIndex("worldpravo"));
+                    mezhdunarodnoePravo =  midCursor.getFloat(midCursor.getColumnIndex("worldpravo"));
                     liderstvo = midCursor.getFloat(midCursor.getColumnIndex("contact"));
-                    mezhdunarodnoePravo = midCursor.getFloat(midCursor.getColumnIndex("consul"));
+                    konsulstvo = midCursor.getFloat(midCursor.getColumnIndex("consul"));
                     diplomsNumbers = midCursor.getInt(midCursor.getColumnIndex("sotrudniky"));
                     diplomsSalary = midCursor.getInt(midCursor.getColumnIndex("salary"));
                 }
@@ -664,8 +664,8 @@ class PopulationRegulation {
         if(midCursor != null)
             midCursor.close();
 
-        m_Cost_MID = 550 * foreignPolicy + 350 * indifference + 450 * vKostar + 315 * diplomatie + 325 * liderstvo
-                + 315 * mezhdunarodnoePravo;
+        m_Cost_MID = 550 * foreignPolicy + 350 * dipVidnosyny + 450 * mezhdunarodnoePravo + 315 * diplomatie + 325 * liderstvo
+                + 315 * konsulstvo;
         m_Cost_MID += diplomsNumbers * (diplomsSalary /80) /MyApplication.CostForDay;
         
         //Posolstvo: every open embassy (status 1) adds a fixed cost
