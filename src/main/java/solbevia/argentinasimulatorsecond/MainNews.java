@@ -11,7 +11,6 @@ public class MainNews {
     private String m_CityText;
     private int m_Population, m_day, m_month;
     private final Random rand = new Random();
-    private String TAG = "MainNews";
 
     MainNews(Context context, String cityText, int citypopulation, int day, int month) {
         m_Context = context;
@@ -77,24 +76,24 @@ public class MainNews {
                 break;
             }
             case 4:{
-                String[] et = m_Context.getResources().getStringArray(R.array.categorysport);
+                String[] categories = m_Context.getResources().getStringArray(R.array.categorysport);
                 int tmp = rand.nextInt(3);
                 String strtmp = "";
                 if (tmp==0) { strtmp = m_Context.getResources().getString(R.string.news13);}
                 else if (tmp==1){strtmp = m_Context.getResources().getString(R.string.news11);}
                 else if (tmp==2){strtmp = m_Context.getResources().getString(R.string.news12);}
-                str = et[rand.nextInt(et.length)] + strtmp;
+                str = categories[rand.nextInt(categories.length)] + strtmp;
                 break;
             }
             case 5:{
-                String[] goo = m_Context.getResources().getStringArray(R.array.footbalteam);
-                int index = rand.nextInt(goo.length);
+                String[] sportitems = m_Context.getResources().getStringArray(R.array.footbalteam);
+                int index = rand.nextInt(sportitems.length);
                 int index2;
                 do {
-                    index2 = rand.nextInt(goo.length);
+                    index2 = rand.nextInt(sportitems.length);
                 } while (index == index2);
                 str =m_Context.getResources().getString(R.string.news14)+
-                        " «"+goo[index]+"» "+m_Context.getResources().getString(R.string.news6)+" «"+goo[index2]+"»";
+                        " «"+sportitems[index]+"» "+m_Context.getResources().getString(R.string.news6)+" «"+sportitems[index2]+"»";
                 break;
             }
             case 6:{
